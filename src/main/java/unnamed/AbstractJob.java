@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own; it only subclasses JobBase.
+ */
+public abstract class AbstractJob extends JobBase {
+}

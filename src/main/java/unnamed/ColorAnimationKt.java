@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class ColorAnimationKt
+{
+    static
+    {
+        ComposeUtils.create(0.0F, 0.0F, null, 7);
+    }
+    
+    public static final StateHolder animateColor(long color, AnimationContext animationContext, Composer composer) {
+        final boolean b = composer.hasChanged(ColorAnimationSpec.vectorOf(color));
+        final Object l = composer.getStored();
+        Object o;
+        // A new state is built when the color's vector changed or nothing is stored yet; otherwise
+        // the stored state is reused.
+        if (b || l == Empty.VALUE) {
+            final AnimationVectorValue e = ColorAnimationSpec.vectorOf(color);
+            final Easing t = Easing.DEFAULT;
+            o = new AnimationState(t, new Keyframes(8, e));
+            composer.store(o);
+        }
+        else {
+            o = l;
+        }
+        // The label "ColorAnimation" and the zero are passed on unchanged.
+        return AnimationRunner.animate(new ColorAnimationSpec(color), (AnimationState)o, animationContext, "ColorAnimation", composer, 0);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+final public class ProcessingTask implements Producer {
+    public final int mode;
+    public final Producer producer;
+    public final RoutineStore store;
+
+    public ProcessingTask(final Producer producer, final RoutineStore store, int mode) {
+        this.mode = mode;
+        this.producer = producer;
+        this.store = store;
+    }
+
+    /**
+     * Runs the producer first, then clears the dialog and moves the store to the next screen
+     * state.
+     */
+    @Override
+    public final Object produce() {
+        int i = mode;
+        Unit unit = Unit.INSTANCE;
+        // Mode 0 always moves to this state.
+        ScreenState nextState = ScreenStates.INITIAL;
+        RoutineStore s = store;
+        Producer p = producer;
+
+        switch (i) {
+            case 0: {
+                p.produce();
+                s.setDialog(null);
+                s.setEvent(nextState);
+                return unit;
+            }
+
+            default: {
+                p.produce();
+                // The session id is cleared before the current dialog state is read.
+                s.sessionId = null;
+                s.setDialog(null);
+                ScreenState state = (ScreenState) s.eventState.getValue();
+                DialogScreenState dState = null;
+                if (state instanceof DialogScreenState) {
+                    dState = (DialogScreenState) state;
+                }
+                DialogKind kind = dState != null ? dState.kind : null;
+                // -1 when the current state is not a DialogScreenState or has no kind.
+                int typeIndex = kind == null ? -1 : SwitchMaps.DIALOG_KIND[kind.ordinal()];
+                // Mapped value 1 keeps INITIAL. Value 2, or no dialog at all, moves to
+                // LoadingState. Any other value is treated as unreachable.
+                switch (typeIndex) {
+                    case 1:
+                        break;
+                    case 2:
+                        nextState = LoadingState.INSTANCE;
+                        break;
+                    case -1:
+                        nextState = LoadingState.INSTANCE;
+                        break;
+                    default:
+                        ErrorUtils.unreachable();
+                        return null;
+                }
+                s.setEvent(nextState);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ResourceLabelContent implements BinaryFunction {
+   public final int field;
+   public final int formatArg;
+
+   /**
+    * Argument order is formatArg first, then the case selector.
+    */
+   public ResourceLabelContent(int formatArg, int field) {
+      this.field = field;
+      this.formatArg = formatArg;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Unit result = Unit.INSTANCE;
+      switch(this.field) {
+      case 0: {
+         ComposeContext context = (ComposeContext)composer;
+         int flags = (Integer)changed;
+         // When shouldRun returns false the rest is skipped and nothing is rendered.
+         if (!context.shouldRun(flags & 1, (flags & 3) != 2)) {
+            context.skipRemaining();
+            return result;
+         }
+
+         // Each case renders one string resource formatted with formatArg.
+         TextWidget.render(UiUtils.formatString(2131362009, new Object[]{this.formatArg}, context), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, context, 0, 0, 262142);
+         return result;
+      }
+      case 1: {
+         ComposeContext context = (ComposeContext)composer;
+         int flags = (Integer)changed;
+         if (!context.shouldRun(flags & 1, (flags & 3) != 2)) {
+            context.skipRemaining();
+            return result;
+         }
+
+         TextWidget.render(UiUtils.formatString(2131362015, new Object[]{this.formatArg}, context), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, context, 0, 0, 262142);
+         return result;
+      }
+      // Any field value other than 0 or 1 renders the third string.
+      default: {
+         ComposeContext context = (ComposeContext)composer;
+         int flags = (Integer)changed;
+         if (!context.shouldRun(flags & 1, (flags & 3) != 2)) {
+            context.skipRemaining();
+            return result;
+         }
+
+         TextWidget.render(UiUtils.formatString(2131362019, new Object[]{this.formatArg}, context), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, context, 0, 0, 262142);
+         return result;
+      }
+      }
+   }
+}

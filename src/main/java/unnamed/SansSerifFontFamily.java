@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SansSerifFontFamily extends of1 {
+    @Override
+    public final String toString() {
+        // Constant text: every instance prints the same name, whatever its state.
+        return "FontFamily.SansSerif";
+    }
+}

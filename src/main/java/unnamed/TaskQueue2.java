@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Queue state guarded by lock. The task array starts with room for 16 entries.
+ */
+public final class TaskQueue2 {
+    public final Object lock;
+    public final Scheduler scheduler;
+    public final TaskArray queue;
+    public final CallbackHandler handler;
+    public boolean pending;
+
+    public TaskQueue2(Scheduler dispatcher, CallbackHandler handler) {
+        this.lock = new Object();
+        this.queue = new TaskArray(new QueuedTask[16]);
+        this.scheduler = dispatcher;
+        this.handler = handler;
+    }
+}
