@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Produces a result on demand. */
+public interface ResultProducer {
+    Object invoke();
+}
