@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * A job that also serves as its own continuation and scope. The context it exposes is the parent
  * context with this job added.
@@ -11,7 +14,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
       super(active);
       // The parent is read from the incoming context before this job is added to it, so
       // this.context is never consulted here.
-      this.initParentJob((Job)parentContext.get(CoroutineKeys.JOB));
+      this.initParentJob((CoroutineJob)parentContext.get(CoroutineKeys.JOB));
       this.context = parentContext.plus(this);
    }
 
@@ -76,7 +79,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
             Continuation completion = Coroutines.intercepted(coroutine);
             BuildersKt.startCancellable(completion, Unit.INSTANCE);
          } catch (Throwable e) {
-            this.resumeWith(new CauseWrapper(e));
+            this.resumeWith(ResultKt.createFailure(e));
             throw e;
          }
          break;
@@ -95,7 +98,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
             Object oldValues = BuildersKt.updateThreadContext(context, null);
 
             try {
-               if (!(block instanceof SuspendFunction)) {
+               if (!(block instanceof BaseContinuation)) {
                   result = Coroutines.startUndispatched(block, receiver, this);
                } else {
                   TypeIntrinsics.checkArity(2, block);
@@ -107,7 +110,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
             }
          } catch (Throwable e) {
             // Unlike ordinal 0, the error here only completes the coroutine and is not rethrown.
-            this.resumeWith(new CauseWrapper(e));
+            this.resumeWith(ResultKt.createFailure(e));
             break;
          }
 

@@ -70,7 +70,7 @@ public abstract class AbstractImmutableList extends BaseList {
 
    public abstract AbstractImmutableList withAdd(Object element);
 
-   public abstract AbstractImmutableList withFilter(ElementPredicate predicate);
+   public abstract AbstractImmutableList withFilter(Function1 predicate);
 
    public abstract AbstractImmutableList withInsert(int index, Object element);
 

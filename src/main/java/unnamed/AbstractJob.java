@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members of its own; it only subclasses JobBase.
  */
-public abstract class AbstractJob extends JobBase {
+public abstract class AbstractJob extends BaseCallback {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for three lambdas chosen by the constructor: kind 0 draws a rotated layer, 1 draws a
  * path at an offset, and 2 steps a spring once per frame.

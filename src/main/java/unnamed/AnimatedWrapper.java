@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument so the renderer can be called again later with the same values.
  */
@@ -28,11 +30,11 @@ public final class AnimatedWrapper implements CoroutineFunction
     }
     
     @Override
-    public final Object render(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // Bit 0 of flags is always set before mapping, while changed is passed through as stored.
-        AnimatedContentRenderer.render(this.modifier, this.transitionSpec, this.content, this.alignment, this.elevation, this.shape, this.border, composer, IntUtils.mapFlags(this.flags | 0x1), this.changed);
+        AnimatedContentRenderer.render(this.modifier, this.transitionSpec, this.content, this.alignment, this.elevation, this.shape, this.border, composer, IntUtils.updateChangedFlags(this.flags | 0x1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public abstract class AnnotationRangeFilter {
      * the stored list itself is returned. Example: 2..8 queried with 5..10 becomes 0..3.
      */
     public static final List getAnnotationsInRange(AnnotatedText text, int start, int end,
-                                                   ItemFilter predicate) {
+                                                   Function1 predicate) {
         if (start == end) return null;
         List annotations = text.annotations;
         if (annotations == null) return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of invokeCall so the call can be replayed later with the composer it is
  * given.

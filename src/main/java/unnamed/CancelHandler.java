@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class CancelHandler extends HandlerBase implements ExceptionHandler {
-   public CancelHandler(Owner owner) {
+public final class CancelHandler extends AbstractContextElement implements ExceptionHandler {
+   public CancelHandler(CoroutineKeys owner) {
       super(owner);
    }
 
@@ -9,6 +9,6 @@ public final class CancelHandler extends HandlerBase implements ExceptionHandler
     * Every exception passed here is dropped; nothing is logged or rethrown.
     */
    @Override
-   public final void onException(CoroutineContext context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
    }
 }

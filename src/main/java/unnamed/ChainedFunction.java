@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChainedFunction implements UnaryFunction {
    public final int kind;
    public final UnaryFunction first;
@@ -13,7 +15,7 @@ public final class ChainedFunction implements UnaryFunction {
 
    @Override
    public final Object invoke(Object value) {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.first.invoke(value);

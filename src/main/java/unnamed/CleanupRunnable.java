@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * One task for four cleanups, chosen by kind. The types of first and second depend on kind.
  */
-public final class CleanupRunnable implements Task {
+public final class CleanupRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -66,7 +66,7 @@ public final class CleanupRunnable implements Task {
                         else if (closeable instanceof TypedArray)
                             ((TypedArray) closeable).recycle();
                         else if (closeable instanceof MediaMetadataRetriever)
-                            ((MediaMetadataRetriever) closeable).release();
+                            try { ((MediaMetadataRetriever) closeable).release(); } catch (Exception e) { throw rethrow(e); }
                         else if (closeable instanceof MediaDrm)
                             ((MediaDrm) closeable).release();
                         else if (closeable instanceof DrmManagerClient)

@@ -8,16 +8,16 @@ public abstract class ColorAnimationKt
     }
     
     public static final StateHolder animateColor(long color, AnimationContext animationContext, Composer composer) {
-        final boolean b = composer.hasChanged(ColorAnimationSpec.vectorOf(color));
-        final Object l = composer.getStored();
+        final boolean b = composer.changed(ColorAnimationSpec.vectorOf(color));
+        final Object l = composer.rememberedValue();
         Object o;
         // A new state is built when the color's vector changed or nothing is stored yet; otherwise
         // the stored state is reused.
-        if (b || l == Empty.VALUE) {
+        if (b || l == Empty.INSTANCE) {
             final AnimationVectorValue e = ColorAnimationSpec.vectorOf(color);
             final Easing t = Easing.DEFAULT;
             o = new AnimationState(t, new Keyframes(8, e));
-            composer.store(o);
+            composer.updateValue(o);
         }
         else {
             o = l;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeAction implements CoroutineFunction {
     public final int mode;
     public final Object first;
@@ -53,7 +55,7 @@ public final class ComposeAction implements CoroutineFunction {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // The changed flags passed on are always computed from 1, whatever p1 holds.
-                int flags = IntUtils.changedFlags(1);
+                int flags = IntUtils.updateChangedFlags(1);
                 Components.renderGroup(flag, s1, s2, producer, composer, flags);
                 return unit;
             }
@@ -63,7 +65,7 @@ public final class ComposeAction implements CoroutineFunction {
                 Producer producer = (Producer) f;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int flags = IntUtils.changedFlags(1);
+                int flags = IntUtils.updateChangedFlags(1);
                 SharedUtils.renderLayout(
                     effect,
                     flag,
@@ -94,8 +96,8 @@ public final class ComposeAction implements CoroutineFunction {
                         w = new LambdaHolder(7);
                         composer.updateValue(w);
                     }
-                    RoutineAction w1 = (RoutineAction) w;
-                    ActionBinding binding = new ActionBinding(w1, false);
+                    UnaryFunction w1 = (UnaryFunction) w;
+                    DismissBehavior binding = new DismissBehavior(w1, false);
                     Renderers.render(
                         flag,
                         this.producer,

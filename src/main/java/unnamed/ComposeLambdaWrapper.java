@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * One suspend lambda with three bodies, chosen by caseIndex. Cases 0 and 1 hold a ComposeHost, and
  * any other value holds a ValueSource.
@@ -60,7 +63,7 @@ public final class ComposeLambdaWrapper extends SuspendLambda implements Corouti
 
         switch (i) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposeHost host = (ComposeHost) d;
                 // An entry is installed only when none exists, so running this again while a cache
                 // is set does nothing.
@@ -68,7 +71,7 @@ public final class ComposeLambdaWrapper extends SuspendLambda implements Corouti
                     final CacheEntry entry = new CacheEntry();
                     final Cache cache = host.cacheSource;
                     if (cache != null) {
-                        SharedUtils.launch(
+                        BuildersKt.launch(
                             host.getScope(),
                             null,
                             new ClearCacheCoroutine(cache, entry, null, 0),
@@ -83,7 +86,7 @@ public final class ComposeLambdaWrapper extends SuspendLambda implements Corouti
             }
 
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposeHost host = (ComposeHost) d;
                 final CacheEntry entry = host.cache;
                 // Case 1 reverses case 0. The entry is wrapped and passed to the clear coroutine,
@@ -92,7 +95,7 @@ public final class ComposeLambdaWrapper extends SuspendLambda implements Corouti
                     CacheEntryWrapper wrapper = new CacheEntryWrapper(entry);
                     Cache cache = host.cacheSource;
                     if (cache != null) {
-                        SharedUtils.launch(
+                        BuildersKt.launch(
                             host.getScope(),
                             null,
                             new ClearCacheCoroutine(cache, wrapper, null, 1),
@@ -105,7 +108,7 @@ public final class ComposeLambdaWrapper extends SuspendLambda implements Corouti
             }
 
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ValueSource source = (ValueSource) d;
                 // Stores the merge of left and right in the source and also returns it.
                 return source.value = Values.merge(source.left, source.right);

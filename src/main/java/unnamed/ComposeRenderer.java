@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Three-argument composable lambda with three bodies, chosen by mode. Each constructor fixes the
@@ -83,7 +84,7 @@ final public class ComposeRenderer implements TriFunction {
                         w = new LambdaHolder(4);
                         composer.updateValue(w);
                     }
-                    Modifier weightedModifier = ModifierKt.composed(modifier2, (RoutineAction) w);
+                    Modifier weightedModifier = ModifierKt.composed(modifier2, (UnaryFunction) w);
                     Renderers.renderRunner(headline, subtitle, strX, str2, config, weightedModifier, composer, 32768);
                 } else {
                     composer.skipCurrentGroup();
@@ -231,10 +232,10 @@ final public class ComposeRenderer implements TriFunction {
                     // 3.
                     int compositeHashZ = (int) (longValueZ ^ (longValueZ >>> 32));
                     CompositionContext compContextZ = composer.getCompositionContext();
-                    Modifier materializedModifierZ = ModifierMaterializer.materialize(composer, modifierZ);
+                    Modifier materializedModifierZ = IoUtils.materialize(composer, modifierZ);
                     Ui uiZ = Ui.INSTANCE;
                     uiZ.getClass();
-                    NodeFactory ctorZ = LayoutNodes.constructor;
+                    NodeFactory ctorZ = NodeUpdaters.constructor;
                     composer.startReusableNode();
                     // A node is created while inserting. Otherwise the existing node is reused.
                     if (composer.inserting) {
@@ -243,11 +244,11 @@ final public class ComposeRenderer implements TriFunction {
                         composer.useNode();
                     }
 
-                    Updater.set(LayoutNodes.setMeasurePolicy, composer, measurePolicyZ);
-                    Updater.set(LayoutNodes.setCompositionContext, composer, compContextZ);
-                    Updater.set(LayoutNodes.setCompositeKeyHash, composer, compositeHashZ);
-                    Updater.emit(composer, LayoutNodes.spring);
-                    Updater.set(LayoutNodes.setModifier, composer, materializedModifierZ);
+                    Updaters.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicyZ);
+                    Updaters.set(NodeUpdaters.setCompositionContext, composer, compContextZ);
+                    Updaters.set(NodeUpdaters.setCompositeKeyHash, composer, compositeHashZ);
+                    Updaters.update(composer, NodeUpdaters.applyKeyHash);
+                    Updaters.set(NodeUpdaters.setModifier, composer, materializedModifierZ);
 
                     int layoutOrd = runnerLayout.ordinal();
                     String headlineZ = this.headline;
@@ -260,11 +261,11 @@ final public class ComposeRenderer implements TriFunction {
                             ErrorUtils.unreachable();
                         } else {
                             composer.startReplaceableGroup(1034225625);
-                            ScrollState scrollStateZ = new ScrollState(minHZ, new ErrorUtils(0));
-                            Scroller scrollerZ = Scrollers.rememberScroller(scrollStateZ, Keys.ORIENTATION, composer, 48);
+                            SizeSpec scrollStateZ = new SizeSpec(minHZ, new ErrorUtils(0));
+                            MeasurePolicy scrollerZ = Layout.rememberPolicy(scrollStateZ, Keys.ORIENTATION, composer, 48);
                             long longValueZ2 = composer.compositeKeyHash;
                             CompositionContext compContextZ2 = composer.getCompositionContext();
-                            Modifier rowFill1Z = ModifierMaterializer.materialize(composer, elementBase);
+                            Modifier rowFill1Z = IoUtils.materialize(composer, elementBase);
                             composer.startReusableNode();
                             int compositeHashZ2 = (int) (longValueZ2 ^ (longValueZ2 >>> 32));
                             if (!composer.inserting) {
@@ -272,11 +273,11 @@ final public class ComposeRenderer implements TriFunction {
                             } else {
                                 composer.createNode(ctorZ);
                             }
-                            Updater.set(LayoutNodes.setMeasurePolicy, composer, scrollerZ);
-                            Updater.set(LayoutNodes.setCompositionContext, composer, compContextZ2);
-                            Updater.set(LayoutNodes.setCompositeKeyHash, composer, compositeHashZ2);
-                            Updater.emit(composer, LayoutNodes.spring);
-                            Updater.set(LayoutNodes.setModifier, composer, rowFill1Z);
+                            Updaters.set(NodeUpdaters.setMeasurePolicy, composer, scrollerZ);
+                            Updaters.set(NodeUpdaters.setCompositionContext, composer, compContextZ2);
+                            Updaters.set(NodeUpdaters.setCompositeKeyHash, composer, compositeHashZ2);
+                            Updaters.update(composer, NodeUpdaters.applyKeyHash);
+                            Updaters.set(NodeUpdaters.setModifier, composer, rowFill1Z);
 
                             // The text column has weight 1.25 and the badge 0.85, so the text gets
                             // the larger share of the row.
@@ -287,7 +288,7 @@ final public class ComposeRenderer implements TriFunction {
                                 k1 = new LambdaHolder(10);
                                 composer.updateValue(k1);
                             }
-                            Modifier modifierCombinedZ = ModifierKt.composed(column2Z, (RoutineAction) k1);
+                            Modifier modifierCombinedZ = ModifierKt.composed(column2Z, (UnaryFunction) k1);
                             Modifier testedZ = SharedUtils.testTag(modifierCombinedZ, "runner-text-column");
                             Renderers.renderRow(headlineZ, subtitleZ, strX, str2, result, minHZ, testedZ, composer, 0, 0);
 
@@ -351,16 +352,16 @@ final public class ComposeRenderer implements TriFunction {
                     Modifier modified1Z = Layouts.columnAlign(modifier1, qColumnScopeZ);
                     Object k11 = composer.rememberedValue();
                     if (k11 == EMPTY) {
-                        k11 = new ArityHolder(21);
+                        k11 = new LambdaHolder(21);
                         composer.updateValue(k11);
                     }
-                    Modifier combinedModifierZ = ModifierKt.composed(modified1Z, (RoutineAction) k11);
+                    Modifier combinedModifierZ = ModifierKt.composed(modified1Z, (UnaryFunction) k11);
                     // The content lambda captures the list, flow, store and both strings.
                     Layouts.surface(
                         combinedModifierZ,
                         false,
                         false,
-                        Layouts.lambda(
+                        ComposeSupport.rememberLambda(
                             1018689220,
                             new ContentLambda(list, jm, argLists, this.headline, this.subtitle, 0),
                             composer

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Controls an ActionMode for a view. The lazy state, show and hide actions are ShowAction variants
@@ -15,7 +16,7 @@ public final class ContextualActionModeController implements ActionModeCallback 
     public final ResultProducer onDismiss;
     public final SessionLock mutex;
     public Runnable hideRunnable;
-    public final LockedLazy lazyState;
+    public final LazyFactory lazyState;
     public final ShowAction showAction;
     public final ShowAction hideAction;
 
@@ -24,18 +25,18 @@ public final class ContextualActionModeController implements ActionModeCallback 
         this.onActionItemClick = onActionItemClick;
         this.onDismiss = onDismiss;
         this.mutex = new SessionLock();
-        this.lazyState = new LockedLazy(new ShowAction(this, 0));
+        this.lazyState = new LazyFactory(new ShowAction(this, 0));
         this.showAction = new ShowAction(this, 1);
         this.hideAction = new ShowAction(this, 2);
     }
 
     @Override
-    public final Object withMutex(ActionModeInput input, ContinuationInput cont) {
+    public final Object withMutex(ActionModeInput input, Continuation cont) {
         Object state = CoreUtils.coroutineScope(
                 new MutexLocked(this.mutex, new MutexAction(this, input, null, 0), null, 1),
                 cont);
-        if (state != SuspendMarkers.COROUTINE_SUSPENDED)
-            state = UnitValue.INSTANCE;
+        if (state != CoroutineSingletons.COROUTINE_SUSPENDED)
+            state = Unit.INSTANCE;
         return state;
     }
 }

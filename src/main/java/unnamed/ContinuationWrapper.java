@@ -4,18 +4,18 @@ package unnamed;
  * Resumption is forwarded to the delegate, but the context reported is this wrapper's own, not the
  * delegate's.
  */
-public final class ContinuationWrapper implements ResumeTarget, StackFrame {
-   public final ResumeTarget delegate;
-   public final ContextMap context;
+public final class ContinuationWrapper implements Continuation, StackFrame {
+   public final Continuation delegate;
+   public final CoroutineContext context;
 
-   public ContinuationWrapper(ResumeTarget delegate, ContextMap context) {
+   public ContinuationWrapper(Continuation delegate, CoroutineContext context) {
       this.delegate = delegate;
       this.context = context;
    }
 
    @Override
    public final StackFrame getCallerFrame() {
-      ResumeTarget delegate = this.delegate;
+      Continuation delegate = this.delegate;
       // The caller frame is the delegate only when it is a StackFrame; otherwise it is null.
       if (delegate instanceof StackFrame) {
          return (StackFrame)delegate;
@@ -25,7 +25,7 @@ public final class ContinuationWrapper implements ResumeTarget, StackFrame {
    }
 
    @Override
-   public final ContextMap getContext() {
+   public final CoroutineContext getContext() {
       return this.context;
    }
 

@@ -19,7 +19,7 @@ public interface CoroutineJob extends ContextElement {
 
    boolean start();
 
-   Object join(Suspension suspension);
+   Object join(Continuation suspension);
 
    Disposer registerCompletion(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
 }

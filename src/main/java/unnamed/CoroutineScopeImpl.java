@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class CoroutineScopeImpl implements CoroutineScope {
 
-    public final ScopeContext context;
+    public final CoroutineContext context;
 
-    public CoroutineScopeImpl(ScopeContext context) {
+    public CoroutineScopeImpl(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

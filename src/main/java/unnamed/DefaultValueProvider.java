@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 /**
  * Each kind selects one default. Kinds that build objects return a new instance per call; the
@@ -56,7 +57,7 @@ public final class DefaultValueProvider implements ValueProvider {
       case 14:
          return new ObjectSerializer(StoredRoutineSerializer.INSTANCE);
       case 15:
-         return new ObjectSerializer(RoutineSerializer.INSTANCE);
+         return new ObjectSerializer(StoredRoutineV1Serializer.INSTANCE);
       case 16:
          // Same serializer as kind 14.
          return new ObjectSerializer(StoredRoutineSerializer.INSTANCE);

@@ -3,9 +3,9 @@ package unnamed;
 public final class DelegatingExceptionHandler extends AbstractContextElement implements ExceptionHandler {
 
     public final ErrorAction action;
-    public final ContextMap contextMap;
+    public final CoroutineContext contextMap;
 
-    public DelegatingExceptionHandler(ErrorAction action, ContextMap contextMap) {
+    public DelegatingExceptionHandler(ErrorAction action, CoroutineContext contextMap) {
         super(Keys.INSTANCE);
         this.action = action;
         this.contextMap = contextMap;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds editor steps from a flat list of strings and returns null when the list cannot be
@@ -27,7 +28,7 @@ public final class EditorStepsDecoder extends FunctionReferenceBase implements F
          }
          if (list != null) {
             ArrayList chunks = ListUtils.chunked(4, list);
-            ArrayList steps = new ArrayList<>(IterableUtils.collectionSizeOrDefault(chunks, 10));
+            ArrayList steps = new ArrayList<>(CollectionHelpers.sizeOrDefault(chunks, 10));
             int size = chunks.size();
             int index = 0;
             while (index < size) {
@@ -42,7 +43,7 @@ public final class EditorStepsDecoder extends FunctionReferenceBase implements F
                if (!Intrinsics.areEqual(hasValue, "1")) {
                   value = null;
                }
-               steps.add(new EditorStep(8, label, text, value));
+               steps.add(new StepDraft(8, label, text, value));
             }
             return steps;
          }
@@ -52,7 +53,7 @@ public final class EditorStepsDecoder extends FunctionReferenceBase implements F
          // The marker plus 20 fields gives two steps, while the marker plus 15 fields gives null.
          if (entries.size() % 10 == 0) {
             ArrayList chunks = ListUtils.chunked(10, entries);
-            ArrayList steps = new ArrayList<>(IterableUtils.collectionSizeOrDefault(chunks, 10));
+            ArrayList steps = new ArrayList<>(CollectionHelpers.sizeOrDefault(chunks, 10));
             int size = chunks.size();
             int index = 0;
             while (index < size) {
@@ -73,10 +74,10 @@ public final class EditorStepsDecoder extends FunctionReferenceBase implements F
                String value = (String)rawValue;
                StepImage image;
                if (Intrinsics.areEqual(fields.get(4), "1")) {
-                  StepImageKind[] kinds = StepImageKind.values();
+                  ImageOrigin[] kinds = ImageOrigin.values();
                   int kindCount = kinds.length;
                   int kindIndex = 0;
-                  StepImageKind kind;
+                  ImageOrigin kind;
                   while (true) {
                      if (kindIndex >= kindCount) {
                         kind = null;
@@ -98,9 +99,9 @@ public final class EditorStepsDecoder extends FunctionReferenceBase implements F
                   if (styleName.length() <= 0) {
                      styleName = null;
                   }
-                  StepImageStyle style;
+                  ImageRole style;
                   if (styleName != null) {
-                     StepImageStyle[] styles = StepImageStyle.values();
+                     ImageRole[] styles = ImageRole.values();
                      int styleCount = styles.length;
                      int styleIndex = 0;
                      while (true) {
@@ -132,7 +133,7 @@ public final class EditorStepsDecoder extends FunctionReferenceBase implements F
                } else {
                   image = null;
                }
-               steps.add(new EditorStep(label, text, value, image));
+               steps.add(new StepDraft(label, text, value, image));
             }
             return steps;
          }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 public final class FormatTextState implements NullaryFunction {
    public final int field;
    public final String format;

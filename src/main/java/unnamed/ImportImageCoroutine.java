@@ -13,6 +13,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One suspend lambda holds three bodies, chosen by label. The four Object fields mean different
  * things for each label, so any cast must match the label that set them.
@@ -99,8 +103,8 @@ public final class ImportImageCoroutine extends SuspendLambda implements Corouti
                     PhotoRepository photoRepository = (PhotoRepository) this.$aspectRatio;
                     // Both children are launched in the given scope and run concurrently. This
                     // body returns without waiting for either of them.
-                    BuildersKt.launch$default(coroutineScope, null, new PrefetchCoroutine(photoRepository, (ImageSettings) this.$onResult, null, 0), 1);
-                    BuildersKt.launch$default(coroutineScope, null, new ClearCacheCoroutine(photoRepository, (ImageResultSink) this.$fill, null, 10), 1);
+                    BuildersKt.launch(coroutineScope, null, new PrefetchCoroutine(photoRepository, (ImageSettings) this.$onResult, null, 0), 1);
+                    BuildersKt.launch(coroutineScope, null, new ClearCacheCoroutine(photoRepository, (ImageResultSink) this.$fill, null, 10), 1);
                     break;
                 case 1:
                     ResultKt.throwOnFailure(result);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class LayoutNodeSupplier extends BaseSupplier implements ResultProducer {
+public final class LayoutNodeSupplier extends AbstractLambda implements ResultProducer {
     public final Context context;
     public final Transform callback;
     public final CompositeSession stateHolder;

@@ -25,12 +25,14 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+
 /**
  * One holder whose behaviour is chosen by kind. The meaning of primary and secondary depends on
  * that kind, and each method casts them to the types its kind sets up. Calling a method meant for
  * another kind fails with a ClassCastException.
  */
-public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, EmojiCallback, ItemSource, StateSaver, CancellableTask
+public final class MultiStateHolder implements TextSegmentFinder, FlowSource, EmojiCallback, ItemSource, StateSaver, CancellableTask
 {
     public int kind;
     public Object primary;
@@ -63,7 +65,7 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
             default: {
                 StoreFile storeFile= new StoreFile();
                 storeFile.baseFile= file;
-                AtomicFileSet fileSet= new AtomicFileSet();
+                SafeFile fileSet= new SafeFile();
                 fileSet.baseFile= file;
                 // For "routines.json" the sibling files are "routines.json.new" and
                 // "routines.json.bak".
@@ -343,15 +345,15 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
     public void writeStoreAtomically(byte bytes[]) {
         try {
             StoreOperation operation= StoreOperation.WRITE;
-            AtomicWrite atomicWriter;
+            SelectionState atomicWriter;
             try { atomicWriter = ((StoreFile) primary).startWrite(); }
             catch( Exception cause) {
                 throw createStoreException( operation, cause);
             }
             FileOutputStream stream;
             try {
-                stream = (FileOutputStream) atomicWriter.stream;
-                if( atomicWriter.complete) {
+                stream = (FileOutputStream) atomicWriter.secondary;
+                if( atomicWriter.flag) {
                     throw new IllegalStateException( "Atomic write is already complete.");
                 }
                 stream.write( bytes);
@@ -361,7 +363,7 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
                 // as suppressed, so the write failure stays the one reported.
                 StoreException failure= createStoreException( operation, cause);
                 try {
-                    atomicWriter.abort();
+                    atomicWriter.failWrite();
                 }
                 catch( Exception cleanupFailure) {
                     ExceptionHelpers.addSuppressed( failure, cleanupFailure);
@@ -369,7 +371,7 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
                 throw failure;
             }
             try {
-                if( atomicWriter.complete) {
+                if( atomicWriter.flag) {
                     throw new IllegalStateException( "Atomic write is already complete.");
                 }
                 stream.getFD().sync();
@@ -379,7 +381,7 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
                 // ordinal.
                 StoreException failure= createStoreException( StoreOperation.SYNC, cause);
                 try {
-                    atomicWriter.abort();
+                    atomicWriter.failWrite();
                 }
                 catch( Exception cleanupFailure) {
                     ExceptionHelpers.addSuppressed( failure, cleanupFailure);
@@ -387,7 +389,7 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
                 throw failure;
             }
             // A failed commit is not aborted.
-            try {  atomicWriter.commit(); }
+            try {  atomicWriter.finishWrite(); }
             catch( Exception cause) {
                 throw createStoreException( StoreOperation.COMMIT, cause);
             }
@@ -516,10 +518,10 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
     public Object collect( ValueCollector collector, SuspendContinuation continuation) {
         ValueRef ref= new ValueRef();
         Object outcome= ((FlowSource) primary).collect( new ForwardingCollector( ref, collector, (CollectStep) secondary), continuation);
-        if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -574,7 +576,7 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
 
     @Override
     public Object restore( Object value) {
-        return ((UnaryFunction) secondary).invoke( value);
+        return ((Function1) secondary).invoke( value);
     }
 
     @Override
@@ -684,7 +686,7 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
     public DecodeResult decodeStore( byte[] bytes) {
         String path= (String) secondary;
         if (bytes == null) {
-            RoutineStore emptyStore= new RoutineStore( null, 3);
+            StoredRoutineDocument emptyStore= new StoredRoutineDocument( null, 3);
             return new DecodeResult( emptyStore, false);
         }
         try {
@@ -698,16 +700,16 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
                         throw new RoutineStoreException( message, null);
                     }
                     JsonFormat format= RoutineStoreCodec.json;
-                    RoutineStore store= (RoutineStore) format.decodeFromString( (ValueSerializer) RoutineStore.Companion.serializer(), json);
+                    StoredRoutineDocument store= (StoredRoutineDocument) format.decodeFromString( (ValueSerializer) StoredRoutineDocument.Companion.serializer(), json);
                     return new DecodeResult( store, false);
                 }
                 JsonFormat format= RoutineStoreCodec.json;
                 RoutineStoreV2 storeV2= (RoutineStoreV2) format.decodeFromString( (ValueSerializer) RoutineStoreV2.Companion.serializer(), json);
-                RoutineStore store= new RoutineStore( storeV2.routines, 1);
+                StoredRoutineDocument store= new StoredRoutineDocument( storeV2.routines, 1);
                 return new DecodeResult( store, true);
             }
             JsonFormat format= RoutineStoreCodec.json;
-            RoutineStore store= RoutineStoreCodec.fromV1( (RoutineStoreV1) format.decodeFromString( (ValueSerializer) RoutineStoreV1.Companion.serializer(), json));
+            StoredRoutineDocument store= RoutineStoreCodec.fromV1( (RoutineStoreV1) format.decodeFromString( (ValueSerializer) RoutineStoreV1.Companion.serializer(), json));
             return new DecodeResult( store, true);
         }
         catch( CharacterCodingException e) {
@@ -762,9 +764,9 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
      * Encodes the store with a pooled char buffer, released even when encoding throws. The bytes
      * are then decoded again and must give an equal store that is not marked migrated.
      */
-    public byte[] encodeStore( RoutineStore store) {
+    public byte[] encodeStore( StoredRoutineDocument store) {
         JsonFormat format= RoutineStoreCodec.json;
-        ValueSerializer serializer= (ValueSerializer) RoutineStore.Companion.serializer();
+        ValueSerializer serializer= (ValueSerializer) StoredRoutineDocument.Companion.serializer();
         JsonTextBuilder builder= new JsonTextBuilder( 3);
         CharArrayPool pool= CharArrayPool.INSTANCE;
         char[] chars;
@@ -855,7 +857,7 @@ public final class MultiStateHolder implements TextSegmentFinder, ValueFlow, Emo
     /**
      * primary is the inner store holder and secondary is the path used in the error message.
      */
-    public RoutineStore readStore() {
+    public StoredRoutineDocument readStore() {
         try {
             // lets the catch below name StoreException, which is thrown undeclared
             if (false) {

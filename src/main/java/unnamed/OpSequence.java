@@ -96,7 +96,7 @@ public final class OpSequence extends OpListBase {
                 newIntSize = grownIntSize;
             }
             int[] grownInts = new int[newIntSize];
-            ArrayCopy.copyInto(currentInts, grownInts, 0, 0, length);
+            ArrayUtils.copyInto(currentInts, grownInts, 0, 0, length);
             this.intArgs = grownInts;
         }
         int objectCount = this.objectArgCount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class ProcessingTask implements Producer {
     public final int mode;
     public final Producer producer;
@@ -20,7 +22,7 @@ final public class ProcessingTask implements Producer {
         int i = mode;
         Unit unit = Unit.INSTANCE;
         // Mode 0 always moves to this state.
-        ScreenState nextState = ScreenStates.INITIAL;
+        ScreenState nextState = HomeState.INSTANCE;
         RoutineStore s = store;
         Producer p = producer;
 
@@ -28,21 +30,21 @@ final public class ProcessingTask implements Producer {
             case 0: {
                 p.produce();
                 s.setDialog(null);
-                s.setEvent(nextState);
+                s.setScreen(nextState);
                 return unit;
             }
 
             default: {
                 p.produce();
                 // The session id is cleared before the current dialog state is read.
-                s.sessionId = null;
+                s.draftId = null;
                 s.setDialog(null);
-                ScreenState state = (ScreenState) s.eventState.getValue();
-                DialogScreenState dState = null;
-                if (state instanceof DialogScreenState) {
-                    dState = (DialogScreenState) state;
+                ScreenState state = (ScreenState) s.screenState.getValue();
+                NewRoutineState dState = null;
+                if (state instanceof NewRoutineState) {
+                    dState = (NewRoutineState) state;
                 }
-                DialogKind kind = dState != null ? dState.kind : null;
+                EditorMode kind = dState != null ? dState.mode : null;
                 // -1 when the current state is not a DialogScreenState or has no kind.
                 int typeIndex = kind == null ? -1 : SwitchMaps.DIALOG_KIND[kind.ordinal()];
                 // Mapped value 1 keeps INITIAL. Value 2, or no dialog at all, moves to
@@ -60,7 +62,7 @@ final public class ProcessingTask implements Producer {
                         ErrorUtils.unreachable();
                         return null;
                 }
-                s.setEvent(nextState);
+                s.setScreen(nextState);
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResourceLabelContent implements BinaryFunction {
    public final int field;
    public final int formatArg;
@@ -17,11 +19,11 @@ public final class ResourceLabelContent implements BinaryFunction {
       Unit result = Unit.INSTANCE;
       switch(this.field) {
       case 0: {
-         ComposeContext context = (ComposeContext)composer;
+         Composer context = (Composer)composer;
          int flags = (Integer)changed;
          // When shouldRun returns false the rest is skipped and nothing is rendered.
-         if (!context.shouldRun(flags & 1, (flags & 3) != 2)) {
-            context.skipRemaining();
+         if (!context.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+            context.skipCurrentGroup();
             return result;
          }
 
@@ -30,10 +32,10 @@ public final class ResourceLabelContent implements BinaryFunction {
          return result;
       }
       case 1: {
-         ComposeContext context = (ComposeContext)composer;
+         Composer context = (Composer)composer;
          int flags = (Integer)changed;
-         if (!context.shouldRun(flags & 1, (flags & 3) != 2)) {
-            context.skipRemaining();
+         if (!context.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+            context.skipCurrentGroup();
             return result;
          }
 
@@ -42,10 +44,10 @@ public final class ResourceLabelContent implements BinaryFunction {
       }
       // Any field value other than 0 or 1 renders the third string.
       default: {
-         ComposeContext context = (ComposeContext)composer;
+         Composer context = (Composer)composer;
          int flags = (Integer)changed;
-         if (!context.shouldRun(flags & 1, (flags & 3) != 2)) {
-            context.skipRemaining();
+         if (!context.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+            context.skipCurrentGroup();
             return result;
          }
 

@@ -31,7 +31,7 @@ public final class RoutineRepository {
      * Converts the stored form into a result. Enums are mapped by ordinal, so the stored and
      * runtime enums must keep the same constant order.
      */
-    public RepositoryResult buildState(StoredRoutines routineStore) {
+    public RepositoryResult buildState(StoredRoutineDocument routineStore) {
         Iterable routines = routineStore.routines;
         ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(routines, 10));
         for (StoredRoutine routine : (Iterable<StoredRoutine>) routines) {
@@ -69,16 +69,16 @@ public final class RoutineRepository {
                 }
                 steps.add(new RoutineStep(step.id, step.title, step.description, image));
             }
-            list.add(new RoutineGroup(routine.id, routine.title, steps));
+            list.add(new Routine(routine.id, routine.title, steps));
         }
         // Stored routines come first and the built-ins follow.
-        ArrayList combined = CollectionUtils.plus(list, (List) this.extra);
+        ArrayList combined = CollectionHelpers.plus(list, (List) this.extra);
         // The insertion order keeps the stored order. Ids are taken from the stored list only, so
         // built-in ids never go in.
         LinkedHashSet states = new LinkedHashSet<>();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            states.add(((RoutineGroup) list.get(i)).id);
+            states.add(((Routine) list.get(i)).id);
         }
         return new RepositoryResult(combined, states, (RoutineStoreException) null, 4);
     }
@@ -161,7 +161,7 @@ public final class RoutineRepository {
         switch (this.kind) {
             case 0: {
                 RepositoryResult result;
-                synchronized ((ImageStore) this.extra) {
+                synchronized ((ImageCache) this.extra) {
                     result = ((RoutineRepository) this.delegate).loadRoutines();
                 }
                 return result;
@@ -170,7 +170,7 @@ public final class RoutineRepository {
                 MultiStateHolder dataStore = (MultiStateHolder) this.delegate;
                 RepositoryResult fromDataStore;
                 try {
-                    StoredRoutines routineStore = dataStore.readRoutineStore();
+                    StoredRoutineDocument routineStore = dataStore.readStore();
                     fromDataStore = buildState(routineStore);
                 } catch (RoutineStoreException fail) {
                     fromDataStore = new RepositoryResult((List) this.extra, null, fail, 2);
@@ -188,9 +188,9 @@ public final class RoutineRepository {
      */
     public RepositoryResult withRetainedImages(List steps, ResultProducer action) {
         RepositoryResult result;
-        synchronized ((ImageStore) this.extra) {
+        synchronized ((ImageCache) this.extra) {
             try {
-                ImageStore imageStore = (ImageStore) this.extra;
+                ImageCache imageStore = (ImageCache) this.extra;
                 ArrayList images = new ArrayList<>();
                 Iterator iterator = steps.iterator();
                 while (iterator.hasNext()) {
@@ -218,7 +218,7 @@ public final class RoutineRepository {
             }
             // Runs only after retention succeeded.
             Object produced = action.invoke();
-            ((ImageStore) this.extra).applyResult((RepositoryResult) produced);
+            ((ImageCache) this.extra).update((RepositoryResult) produced);
             result = (RepositoryResult) produced;
         }
         return result;
@@ -236,7 +236,7 @@ public final class RoutineRepository {
             }
             default: {
                 RepositoryResult result;
-                if (CollectionUtils.toList(new LinkedHashSet<>(order)).size() == order.size()) {
+                if (CollectionHelpers.toList(new LinkedHashSet<>(order)).size() == order.size()) {
                     result = buildState(updateStore(new RoutineOrderFunction(0, order), new RoutineOrderFunction(1, order)));
                 } else {
                     ErrorUtils.illegalArgument("Routine order must not contain duplicates.");
@@ -252,29 +252,29 @@ public final class RoutineRepository {
      * store is re-read and isCommitted decides whether that state already holds the change. If it
      * does, that state is returned as success. Any other failure rethrows the original exception.
      */
-    public StoredRoutines updateStore(Transform isCommitted, Transform transform) {
+    public StoredRoutineDocument updateStore(Transform isCommitted, Transform transform) {
         MultiStateHolder dataStore = (MultiStateHolder) this.delegate;
         try {
             try {
                 if (false) {
-                    throw (StoreIoException) null;
+                    throw (StoreException) null;
                 }
-                return dataStore.parseRoutineStore(
-                        ((MultiStateHolder) dataStore.primary).updateStoreBytes(new StatefulLambda(10, dataStore, transform))).value;
-            } catch (StoreIoException failure) {
+                return dataStore.decodeStore(
+                        ((MultiStateHolder) dataStore.primary).updateStoreBytes(new StatefulLambda(10, dataStore, transform))).store;
+            } catch (StoreException failure) {
                 // The message includes the data store's secondary value.
                 throw new RoutineStoreException("Could not update routine store: ".concat((String) dataStore.secondary), failure);
             }
         } catch (RoutineStoreException e) {
             Throwable cause = e.getCause();
-            StoreIoException io = cause instanceof StoreIoException ? (StoreIoException) cause : null;
+            StoreException io = cause instanceof StoreException ? (StoreException) cause : null;
             // the write may have gone through; re-read the store to check
-            if ((io != null ? io.status : null) != CommitStatus.MAY_HAVE_COMMITTED) {
+            if ((io != null ? io.status : null) != CommitState.MAY_HAVE_COMMITTED) {
                 throw e;
             }
-            StoredRoutines stored;
+            StoredRoutineDocument stored;
             try {
-                stored = dataStore.readRoutineStore();
+                stored = dataStore.readStore();
             } catch (RoutineStoreException e2) {
                 // A failed re-read reports the original write error, not the read error.
                 throw e;
@@ -336,7 +336,7 @@ public final class RoutineRepository {
     /**
      * Wrapping repository. The image store also serves as the lock for every call.
      */
-    public RoutineRepository(RoutineRepository inner, ImageStore imageStore) {
+    public RoutineRepository(RoutineRepository inner, ImageCache imageStore) {
         this.kind = 0;
         this.delegate = inner;
         this.extra = imageStore;

@@ -9,6 +9,8 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds routines, settings, screen, dialog and the running routine's progress as observable
  * values. Progress is persisted in progressStore and settings in settingsStore.
@@ -43,7 +45,7 @@ public final class RoutineStore {
         this.settingsStore = settingsStore;
         // Routines must be loaded first, because restoring progress below looks them up through
         // routines().
-        RoutineLoadResult loaded = repository.loadRoutines();
+        RepositoryResult loaded = repository.loadRoutines();
         this.routinesState = States.mutableOf(loaded.routines);
         this.userRoutineIdsState = States.mutableOf(loaded.userRoutineIds);
         this.errorState = States.mutableOf(loaded.error);
@@ -52,7 +54,7 @@ public final class RoutineStore {
         boolean showExamples = sharedPreferences.getBoolean("show_example_routines", true);
         boolean allowEditing = sharedPreferences.getBoolean("allow_routine_editing", true);
         this.settingsState = States.mutableOf(new RoutineSettings(showExamples, allowEditing));
-        this.screenState = States.mutableOf(ListScreen.INSTANCE);
+        this.screenState = States.mutableOf(HomeState.INSTANCE);
         RoutineProgress restored = null;
         this.dialogState = States.mutableOf(null);
         List routines = routines();
@@ -214,7 +216,7 @@ public final class RoutineStore {
             SharedPreferences.Editor editor = progressStore.prefs.edit();
             editor.clear();
             editor.apply();
-            setScreen(new FinishedScreen(routine.id));
+            setScreen(new RoutineDetailsState(routine.id));
             return;
         }
         // Any other outcome type fails.
@@ -223,7 +225,7 @@ public final class RoutineStore {
 
     public final void exitRoutine() {
         setDialog(null);
-        setScreen(ListScreen.INSTANCE);
+        setScreen(HomeState.INSTANCE);
     }
 
     /**
@@ -235,7 +237,7 @@ public final class RoutineStore {
         RoutineProgress progress = new RoutineProgress(routineId, ((RoutineStep) Lists.first(routine.steps)).id, EmptyMapValue.INSTANCE);
         this.progressState.setValue(progress);
         this.progressStore.saveProgress(progress);
-        setScreen(RunScreen.INSTANCE);
+        setScreen(new RunRoutineState(routineId));
     }
 
     public final RoutineProgress currentProgress() {
@@ -279,7 +281,7 @@ public final class RoutineStore {
                     userRoutines.add(o);
                 }
             }
-            ArrayList ids = new ArrayList(Sizes.sizeOrDefault(userRoutines, 10));
+            ArrayList ids = new ArrayList(CollectionHelpers.sizeOrDefault(userRoutines, 10));
             for (Object o : userRoutines) {
                 ids.add(((Routine) o).id);
             }
@@ -292,8 +294,8 @@ public final class RoutineStore {
                 // valid.
                 reordered.add(target, (String) reordered.remove(indexOf));
                 try {
-                    applyLoadResult(this.repository.saveOrder(reordered));
-                } catch (RoutineError error) {
+                    applyLoadResult(this.repository.reorderRoutines(reordered));
+                } catch (RoutineStoreException error) {
                     // A failed save is reported through errorState instead of propagating, and the
                     // old list is kept.
                     this.errorState.setValue(error);
@@ -309,7 +311,7 @@ public final class RoutineStore {
         // Each call starts a fresh draft id.
         this.draftId = UUID.randomUUID().toString();
         setDialog(null);
-        setScreen(new CreateScreen(draft, mode));
+        setScreen(new NewRoutineState(draft, mode));
     }
 
     /**
@@ -336,12 +338,12 @@ public final class RoutineStore {
             setDialog(null);
             String title = routine.title;
             ArrayList steps = routine.steps;
-            ArrayList stepDrafts = new ArrayList(Sizes.sizeOrDefault(steps, 10));
+            ArrayList stepDrafts = new ArrayList(CollectionHelpers.sizeOrDefault(steps, 10));
             for (Object o : steps) {
                 RoutineStep step = (RoutineStep) o;
-                stepDrafts.add(new StepDraft(step.label, step.details, step.id, step.extra));
+                stepDrafts.add(new StepDraft(step.title, step.description, step.id, step.image));
             }
-            setScreen(new EditScreen(routineId, new RoutineDraft(title, stepDrafts)));
+            setScreen(new EditRoutineState(routineId, new RoutineDraft(title, stepDrafts)));
         }
     }
 
@@ -359,14 +361,14 @@ public final class RoutineStore {
         this.dialogState.setValue(dialog);
     }
 
-    public final void setScreen(Screen screen) {
+    public final void setScreen(ScreenState screen) {
         this.screenState.setValue(screen);
     }
 
     /**
      * All three values are replaced together, so any earlier error is overwritten by result.error.
      */
-    public final void applyLoadResult(RoutineLoadResult result) {
+    public final void applyLoadResult(RepositoryResult result) {
         this.routinesState.setValue(result.routines);
         this.userRoutineIdsState.setValue(result.userRoutineIds);
         this.errorState.setValue(result.error);
@@ -378,6 +380,99 @@ public final class RoutineStore {
         SharedPreferences.Editor editor = this.settingsStore.prefs.edit();
         editor.putBoolean("show_example_routines", settings.showExamples);
         editor.putBoolean("allow_routine_editing", settings.allowEditing);
+        editor.apply();
+    }
+
+    /** The routine of the saved progress, or null. */
+    public final Routine activeRoutine() {
+        RoutineProgress progress = currentProgress();
+        if (progress != null) {
+            for (Object o : routines()) {
+                if (Intrinsics.areEqual(((Routine) o).id, progress.routineId)) {
+                    return (Routine) o;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final ArrayList routineItems() {
+        ArrayList items = new ArrayList();
+        for (Object o : visibleRoutines()) {
+            items.add(new RoutineItem(((Routine) o).id, ((Routine) o).title));
+        }
+        return items;
+    }
+
+    public final RoutineItem routineItem(String routineId) {
+        Routine routine = findRoutine(routineId);
+        return new RoutineItem(routine.id, routine.title);
+    }
+
+    public final void continueRoutine() {
+        Routine routine = activeRoutine();
+        if (routine != null) {
+            setScreen(new RunRoutineState(routine.id));
+        }
+    }
+
+    public final void requestReset() {
+        setDialog(RoutineDialog.RESET_PROGRESS);
+    }
+
+    /** The settings are the overview screen. */
+    public final void openSettings() {
+        setScreen(OverviewState.INSTANCE);
+    }
+
+    public final void backToSettings() {
+        setScreen(OverviewState.INSTANCE);
+    }
+
+    /** Routines are managed (new, edit, delete, move) on the home list. */
+    public final void backToManageRoutines() {
+        setScreen(HomeState.INSTANCE);
+    }
+
+    public final void backHome() {
+        setScreen(HomeState.INSTANCE);
+    }
+
+    /** Opens the new-routine editor on a copy of the routine; its steps get new ids on save. */
+    public final void copyRoutine(Routine routine) {
+        ArrayList steps = new ArrayList();
+        for (Object o : routine.steps) {
+            RoutineStep step = (RoutineStep) o;
+            steps.add(new StepDraft(step.title, step.description, null, step.image));
+        }
+        createRoutine(new RoutineDraft(routine.title, steps), EditorMode.RETURN_HOME);
+    }
+
+    /** The user routine the DELETE_ROUTINE dialog asks about. */
+    public String deleteTargetId;
+
+    /** Asks to confirm deleting a user routine; refused while editing is off. */
+    public final void requestDelete(String routineId) {
+        if (settings().allowEditing && userRoutineIds().contains(routineId)) {
+            this.deleteTargetId = routineId;
+            setDialog(RoutineDialog.DELETE_ROUTINE);
+        }
+    }
+
+    /** Deletes the routine the delete dialog asked about; a failure goes to errorState. */
+    public final void deleteRoutine() {
+        try {
+            applyLoadResult(this.repository.deleteRoutine(this.deleteTargetId));
+        } catch (RoutineStoreException error) {
+            this.errorState.setValue(error);
+        }
+    }
+
+    /** Forgets the running routine's progress, in memory and in the progress preferences. */
+    public final void resetProgress() {
+        this.progressState.setValue(null);
+        SharedPreferences.Editor editor = this.progressStore.prefs.edit();
+        editor.clear();
         editor.apply();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality and hashing cover all ten fields, and iteration is delegated to
@@ -61,7 +62,7 @@ public final class ShapeParams extends ShapeNode implements Iterable, MappedMark
     public final int hashCode() {
         // Hash folds name, first through seventh, details, then items with factor 31. Reordering
         // the fold changes every hash. name and details must be non-null here.
-        return this.items.hashCode() + ((this.details.hashCode() + Hashing.mixFloat(this.seventh, Hashing.mixFloat(this.sixth, Hashing.mixFloat(this.fifth, Hashing.mixFloat(this.fourth, Hashing.mixFloat(this.third, Hashing.mixFloat(this.second, Hashing.mixFloat(this.first, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31)) * 31);
+        return this.items.hashCode() + ((this.details.hashCode() + GraphicsUtils.hashFloat(this.seventh, GraphicsUtils.hashFloat(this.sixth, GraphicsUtils.hashFloat(this.fifth, GraphicsUtils.hashFloat(this.fourth, GraphicsUtils.hashFloat(this.third, GraphicsUtils.hashFloat(this.second, GraphicsUtils.hashFloat(this.first, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31)) * 31);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.view.View;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * One function type whose behaviour is picked by field; first and second hold the captured values,
  * and each case casts them to its own types.
@@ -19,13 +21,13 @@ public final class StatefulLambda implements UnaryFunction {
    /**
     * Fixes field to 24, which reads first as the handle list and second as the flow.
     */
-   public StatefulLambda(ValueFlow flow, HandleList handles) {
+   public StatefulLambda(ValueFlow flow, Listener handles) {
       this.field = 24;
       this.second = flow;
       this.first = handles;
    }
 
-   public StatefulLambda(ScaleSource source, RegistryEntry entry, ValueFlow flow) {
+   public StatefulLambda(ScaleSource source, StateHolder entry, ValueFlow flow) {
       this.field = 21;
       this.first = entry;
       this.second = flow;
@@ -57,14 +59,14 @@ public final class StatefulLambda implements UnaryFunction {
       // Registers the entry's callback and returns a CleanupRunnable that undoes it. With neither
       // a dispatcher nor a provider it fails with "Unreachable" and returns null.
       case 1: {
-         CallbackHost host = (CallbackHost)this.first;
-         CallbackEntry entry = (CallbackEntry)this.second;
+         ResourceHolder host = (ResourceHolder)this.first;
+         ResourceOwner entry = (ResourceOwner)this.second;
          EffectScope scope = (EffectScope)arg;
-         CallbackDispatcher dispatcher = host.dispatcher;
+         CallbackDispatcher dispatcher = host.directHandle;
          if (dispatcher != null) {
-            CallbackDispatcher.register(dispatcher, entry.callback);
+            CallbackDispatcher.register(dispatcher, entry.disposable);
          } else {
-            DispatcherProvider provider = host.dispatcherProvider;
+            DispatcherProvider provider = host.registryHandle;
             if (provider == null) {
                ErrorUtils.fail("Unreachable");
                return result;
@@ -72,7 +74,7 @@ public final class StatefulLambda implements UnaryFunction {
 
             // Without a direct dispatcher, the callback is wrapped so the group tracks it before
             // it goes to the provider's dispatcher.
-            CallbackGroup group = entry.group;
+            ResourceRegistry group = entry.registry;
             group.getClass();
             GroupCallback groupCallback = new GroupCallback(group, null);
             WrappedCallback wrapped = new WrappedCallback(group, groupCallback);
@@ -174,14 +176,14 @@ public final class StatefulLambda implements UnaryFunction {
       case 10: {
          MultiStateHolder holder = (MultiStateHolder)this.first;
          UnaryFunction transform = (UnaryFunction)this.second;
-         ParseResult parsed = holder.parseRoutineStore((byte[])arg);
-         RoutineData current = parsed.value;
-         RoutineData updated = (RoutineData)transform.invoke(current);
-         if (!parsed.needsRewrite && Checks.areEqual(updated, current)) {
+         DecodeResult parsed = holder.decodeStore((byte[])arg);
+         StoredRoutineDocument current = parsed.store;
+         StoredRoutineDocument updated = (StoredRoutineDocument)transform.invoke(current);
+         if (!parsed.migrated && kotlin.jvm.internal.Intrinsics.areEqual(updated, current)) {
             return result;
          }
 
-         return holder.encodeRoutineStore(updated);
+         return holder.encodeStore(updated);
       }
       case 11: {
          StateObserver observer = (StateObserver)this.first;
@@ -308,7 +310,7 @@ public final class StatefulLambda implements UnaryFunction {
                   }
 
                   if (cause != null) {
-                     ShapeOutline.addSuppressed(closeCause, cause);
+                     kotlin.ExceptionsKt.addSuppressed(closeCause, cause);
                   }
                }
             } else {
@@ -428,7 +430,7 @@ public final class StatefulLambda implements UnaryFunction {
       }
       case 24: {
          ValueFlow flow = (ValueFlow)this.second;
-         HandleList handles = (HandleList)this.first;
+         Listener handles = (Listener)this.first;
          EffectScope scope = (EffectScope)arg;
          return new CleanupRunnable(1, flow, handles);
       }
@@ -453,19 +455,19 @@ public final class StatefulLambda implements UnaryFunction {
          return Unit.INSTANCE;
       }
       case 26: {
-         TaskScope scope = (TaskScope)this.first;
-         EntryRegistry registry = (EntryRegistry)this.second;
+         CoroutineScope scope = (CoroutineScope)this.first;
+         ListenerList registry = (ListenerList)this.second;
          EffectScope effectScope = (EffectScope)arg;
          // The collect task starts in scope when this effect first runs.
          BuildersKt.launch(scope, null, new CollectTask(registry, null), 1);
          return new StepRunner(2);
       }
       case 27: {
-         EntryRegistry registry = (EntryRegistry)this.first;
-         RegistryEntry entry = (RegistryEntry)this.second;
+         ListenerList registry = (ListenerList)this.first;
+         ListenerEntry entry = (ListenerEntry)this.second;
          EffectScope scope = (EffectScope)arg;
          // The entry stays registered until the returned CleanupRunnable runs.
-         registry.entries.add(entry);
+         registry.listeners.add(entry);
          return new CleanupRunnable(2, registry, entry);
       }
       case 28: {
@@ -480,7 +482,7 @@ public final class StatefulLambda implements UnaryFunction {
          return Unit.INSTANCE;
       }
       default: {
-         ViewAttacher attacher = (ViewAttacher)this.first;
+         AttachedViewState attacher = (AttachedViewState)this.first;
          View view = (View)this.second;
          EffectScope scope = (EffectScope)arg;
          attacher.attach(view);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a step number fixed at construction.
  */
-public final class StepRunner implements Step {
+public final class StepRunner implements Runnable {
    public final int step;
 
    public StepRunner(int step) {

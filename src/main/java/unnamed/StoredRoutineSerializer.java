@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class StoredRoutineSerializer implements SerializerBase {
     public static final StoredRoutineSerializer INSTANCE = new StoredRoutineSerializer();
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedDescriptor builder = new GeneratedDescriptor("io.github.ewoc2026.visualroutines.StoredRoutine", INSTANCE, 3);
@@ -22,7 +22,7 @@ public final class StoredRoutineSerializer implements SerializerBase {
     public final void serialize(StructureEncoder encoder, Object value) {
         StoredRoutine self = (StoredRoutine) value;
         self.getClass();
-        StructureDescriptor f = descriptor;
+        SerialDescriptor f = descriptor;
         StructureEncoder encoder2 = encoder.beginStructure(f);
         // steps uses the lazily created serializer in slot 2 of StoredRoutine.SERIALIZERS.
         LazyValue[] lazyArr = StoredRoutine.SERIALIZERS;
@@ -40,7 +40,7 @@ public final class StoredRoutineSerializer implements SerializerBase {
 
     @Override
     public final Object deserialize(StructureDecoder decoder) {
-        StructureDescriptor sd = descriptor;
+        SerialDescriptor sd = descriptor;
         StructureDecoder decoder2 = decoder.beginStructure(sd);
         LazyValue[] lazyArr = StoredRoutine.SERIALIZERS;
         String str = null;
@@ -73,7 +73,7 @@ public final class StoredRoutineSerializer implements SerializerBase {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

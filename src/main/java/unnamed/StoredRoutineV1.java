@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validated routine record. Construction rejects a missing field, a non-UUID id, a blank title, an
@@ -71,13 +72,13 @@ public final class StoredRoutineV1 {
             return false;
         }
         StoredRoutineV1 other = (StoredRoutineV1) o;
-        if (!ObjectUtils.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.steps, other.steps);
+        return Intrinsics.areEqual(this.steps, other.steps);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Continuation state of SuspendingSource.run.
-public final class SuspendResumer extends ContinuationBase {
+public final class SuspendResumer extends BaseContinuation {
     public SuspendingSource sourceRef;
     public ValueCollector collector;
     public SourceState stateRef;
-    public ActiveHandle handle;
+    public CoroutineJob handle;
     public Object result;
     public int label;
     public final SuspendingSource source;
@@ -22,6 +22,6 @@ public final class SuspendResumer extends ContinuationBase {
         // label to choose where to resume.
         label|= Integer.MIN_VALUE;
         SuspendingSource.run( source, null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class holds several lambda bodies, and kind picks the branch. Each branch casts first,
@@ -29,8 +30,8 @@ public final class SwitchedFunction implements CoroutineFunction {
    public final Object invoke(Object arg1, Object arg2) {
       int kind = this.kind;
       HomeState home = HomeState.INSTANCE;
-      SlotMarker emptySlot = SlotMarkers.EMPTY;
-      UnitResult unit = UnitResult.INSTANCE;
+      Empty emptySlot = Empty.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean saved = false;
       Object second = this.second;
       Object third = this.third;
@@ -39,13 +40,13 @@ public final class SwitchedFunction implements CoroutineFunction {
          case 0: {
             ShapeState modifier = (ShapeState) first;
             ValueFlow flow = (ValueFlow) second;
-            ComposableBlock content = (ComposableBlock) third;
-            UiComposer composer = (UiComposer) arg1;
+            CoroutineFunction content = (CoroutineFunction) third;
+            Composer composer = (Composer) arg1;
             int flags = (Integer) arg2;
             // The second argument is false only when the low two bits of flags are exactly 2. For
             // example, flags 6 gives false and flags 7 gives true. When shouldRender returns
             // false, the group is skipped.
-            if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                Object remembered = composer.rememberedValue();
                // The callback is created once and kept in the slot table, so later recompositions
                // reuse the same instance.
@@ -55,33 +56,33 @@ public final class SwitchedFunction implements CoroutineFunction {
                }
 
                ShapeState handled = CommonFunctions.withAction(modifier, (UnaryFunction) remembered);
-               LayoutPolicy policy = BoxLayouts.policyFor(Alignments.defaultAlignment, true);
-               long hash = composer.keyHash;
+               MeasurePolicy policy = BoxLayouts.policyFor(Components.DEFAULT, true);
+               long hash = composer.compositeKeyHash;
                // Folds the 64-bit key hash into an int by XORing its two halves. For example,
                // 0x0000000100000002 becomes 3.
                int keyHash = (int) (hash ^ hash >>> 32);
-               LocalValues locals = composer.currentLocals();
+               CompositionContext locals = composer.getCompositionContext();
                ShapeState materialized = IoUtils.materialize(composer, handled);
-               NodeFactory factory = NodeUpdaters.factory;
+               NodeFactory factory = NodeUpdaters.constructor;
                // The node must be created or reused before the setters run. All properties are
                // applied before content composes its children, and end(true) closes the node.
-               composer.startNode();
+               composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               Updaters.set(NodeUpdaters.setPolicy, composer, policy);
-               Updaters.set(NodeUpdaters.setLocals, composer, locals);
+               Updaters.set(NodeUpdaters.setMeasurePolicy, composer, policy);
+               Updaters.set(NodeUpdaters.setCompositionContext, composer, locals);
                Integer boxedHash = keyHash;
-               Updaters.set(NodeUpdaters.setKeyHash, composer, boxedHash);
+               Updaters.set(NodeUpdaters.setCompositeKeyHash, composer, boxedHash);
                Updaters.update(composer, NodeUpdaters.applyKeyHash);
-               Updaters.set(NodeUpdaters.setShape, composer, materialized);
+               Updaters.set(NodeUpdaters.setModifier, composer, materialized);
                content.invoke(composer, 0);
-               composer.end(true);
+               composer.endReplaceableGroup(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -89,9 +90,9 @@ public final class SwitchedFunction implements CoroutineFunction {
          case 1: {
             ShapeState modifier = (ShapeState) first;
             ImageResultSink manager = (ImageResultSink) second;
-            ComposableBlock content = (ComposableBlock) third;
-            UiComposer composer = (UiComposer) arg1;
-            SelectionLayouts.container(modifier, manager, content, composer, ChangeFlags.update(385));
+            CoroutineFunction content = (CoroutineFunction) third;
+            Composer composer = (Composer) arg1;
+            SelectionLayouts.container(modifier, manager, content, composer, IntUtils.updateChangedFlags(385));
             return unit;
          }
          case 2: {
@@ -101,25 +102,25 @@ public final class SwitchedFunction implements CoroutineFunction {
             String name = (String) arg1;
             Iterable steps = (List) arg2;
             // Until the UI state is loaded, nothing is saved and the result is false.
-            if (store.uiState().loaded) {
-               String trimmedName = StringSupport.trimmed(name).toString();
-               ArrayList normalized = new ArrayList<>(CollectionSupport.sizeOrDefault(steps, 10));
-               for (StepInput step : (Iterable<StepInput>) steps) {
+            if (store.settings().allowEditing) {
+               String trimmedName = StringUtils.trim(name).toString();
+               ArrayList normalized = new ArrayList<>(CollectionHelpers.sizeOrDefault(steps, 10));
+               for (StepDraft step : (Iterable<StepDraft>) steps) {
                   normalized.add(StepNormalizer.normalize(step));
                }
 
                // The save only goes ahead when all of these hold: the id is in the store, it
                // differs from the current routine's id (a null current counts as different), the
                // trimmed name is non-empty, and at least one step remains.
-               if (store.routineIds().contains(routineId)) {
-                  RoutineRef current = store.currentRoutine();
-                  if (!CommonFunctions.areEqual(current != null ? current.id : null, routineId)
+               if (store.userRoutineIds().contains(routineId)) {
+                  RoutineProgress current = store.currentProgress();
+                  if (!CommonFunctions.areEqual(current != null ? current.routineId : null, routineId)
                         && trimmedName.length() != 0 && !normalized.isEmpty()) {
                      // Every step needs a name, and a value that is either absent or not empty.
                      boolean complete = true;
                      for (int i = 0; i < normalized.size(); i++) {
-                        StepInput step = (StepInput) normalized.get(i);
-                        if (step.name.length() == 0 || (step.value != null && step.value.length() == 0)) {
+                        StepDraft step = (StepDraft) normalized.get(i);
+                        if (step.title.length() == 0 || (step.description != null && step.description.length() == 0)) {
                            complete = false;
                            break;
                         }
@@ -129,10 +130,10 @@ public final class SwitchedFunction implements CoroutineFunction {
                         try {
                            // Navigation to home happens only after saveRoutine returns. A
                            // validation failure goes to errorState and leaves saved false.
-                           store.applyResult(store.repository.saveRoutine(routineId, trimmedName, normalized));
-                           store.navigate(home);
+                           store.applyLoadResult(store.repository.updateRoutine(routineId, trimmedName, normalized));
+                           store.setScreen(home);
                            saved = true;
-                        } catch (RoutineValidationException exception) {
+                        } catch (RoutineStoreException exception) {
                            store.errorState.setValue(exception);
                         }
                      }
@@ -152,17 +153,17 @@ public final class SwitchedFunction implements CoroutineFunction {
             RoutineStore store = (RoutineStore) first;
             RoutineDraft draft = (RoutineDraft) second;
             Thunk onDone = (Thunk) third;
-            UiComposer composer = (UiComposer) arg1;
-            CommonFunctions.newRoutineScreen(store, draft, onDone, composer, ChangeFlags.update(1));
+            Composer composer = (Composer) arg1;
+            CommonFunctions.newRoutineScreen(store, draft, onDone, composer, IntUtils.updateChangedFlags(1));
             return unit;
          }
          case 4: {
             String title = (String) first;
             Thunk onAction = (Thunk) second;
             String label = (String) third;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int flags = (Integer) arg2;
-            if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                Object remembered = composer.rememberedValue();
                if (remembered == emptySlot) {
                   // Created once per slot and reused on recomposition.
@@ -176,7 +177,7 @@ public final class SwitchedFunction implements CoroutineFunction {
                      ComposeSupport.rememberLambda(-1877505965, new ActionContent(onAction, label, 0), composer), null,
                      0.0F, null, null, composer, 390, 248);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -185,9 +186,9 @@ public final class SwitchedFunction implements CoroutineFunction {
             HeaderModel header = (HeaderModel) first;
             RoutineStore store = (RoutineStore) second;
             String routineId = (String) third;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int flags = (Integer) arg2;
-            if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                Object remembered = composer.rememberedValue();
                if (remembered == emptySlot) {
                   remembered = new StateCallbacks(2);
@@ -200,7 +201,7 @@ public final class SwitchedFunction implements CoroutineFunction {
                      ComposeSupport.rememberLambda(402166243, new RoutineContent(store, routineId, 7), composer), null,
                      0.0F, null, null, composer, 390, 248);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -223,33 +224,33 @@ public final class SwitchedFunction implements CoroutineFunction {
             ScreenState screen = (ScreenState) first;
             RoutineStore store = (RoutineStore) third;
             ValueFlow flow = (ValueFlow) second;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int flags = (Integer) arg2;
-            if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                // Each screen gets its own group key, so switching screens replaces the composed
                // subtree instead of reusing another screen's slots.
                if (CommonFunctions.areEqual(screen, LoadingState.INSTANCE)) {
-                  composer.startGroup(1157519386);
+                  composer.startReplaceableGroup(1157519386);
                   MainScreens.loadingScreen(store, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceableGroup(false);
                } else if (CommonFunctions.areEqual(screen, OverviewState.INSTANCE)) {
-                  composer.startGroup(1157521054);
+                  composer.startReplaceableGroup(1157521054);
                   MainScreens.overviewScreen(store, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceableGroup(false);
                } else if (CommonFunctions.areEqual(screen, PermissionsState.INSTANCE)) {
-                  composer.startGroup(1157523011);
+                  composer.startReplaceableGroup(1157523011);
                   ScreenContent.permissionsScreen(store, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceableGroup(false);
                } else if (CommonFunctions.areEqual(screen, home)) {
-                  composer.startGroup(1157525156);
+                  composer.startReplaceableGroup(1157525156);
                   MainScreens.homeScreen(store, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceableGroup(false);
                } else if (CommonFunctions.areEqual(screen, AboutState.INSTANCE)) {
-                  composer.startGroup(1157527365);
+                  composer.startReplaceableGroup(1157527365);
                   MainScreens.aboutScreen(store, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceableGroup(false);
                } else if (screen instanceof NewRoutineState) {
-                  composer.startGroup(1157529778);
+                  composer.startReplaceableGroup(1157529778);
                   RoutineDraft draft = ((NewRoutineState) screen).draft;
                   boolean changed = composer.changed(flow);
                   Object remembered = composer.rememberedValue();
@@ -260,9 +261,9 @@ public final class SwitchedFunction implements CoroutineFunction {
                   }
 
                   CommonFunctions.newRoutineScreen(store, draft, (Thunk) remembered, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceableGroup(false);
                } else if (screen instanceof EditRoutineState) {
-                  composer.startGroup(1157536542);
+                  composer.startReplaceableGroup(1157536542);
                   EditRoutineState editState = (EditRoutineState) screen;
                   String routineId = editState.routineId;
                   RoutineDraft draft = editState.draft;
@@ -274,34 +275,34 @@ public final class SwitchedFunction implements CoroutineFunction {
                   }
 
                   CommonFunctions.editRoutineScreen(store, routineId, draft, (Thunk) remembered, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceableGroup(false);
                } else if (screen instanceof RoutineDetailsState) {
-                  composer.startGroup(1157544540);
+                  composer.startReplaceableGroup(1157544540);
                   RoutineScreens.detailsScreen(store, store.findRoutine(((RoutineDetailsState) screen).routineId), composer, 0);
-                  composer.end(false);
+                  composer.endReplaceableGroup(false);
                } else if (CommonFunctions.areEqual(screen, HistoryState.INSTANCE)) {
-                  composer.startGroup(1157547196);
+                  composer.startReplaceableGroup(1157547196);
                   RoutineScreens.historyScreen(store, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceableGroup(false);
                } else {
                   // For an unknown screen type, an empty group is opened and closed before
                   // failing, so group nesting stays balanced. Null is returned in that case.
                   if (!(screen instanceof RunRoutineState)) {
-                     composer.startGroup(1157518313);
-                     composer.end(false);
+                     composer.startReplaceableGroup(1157518313);
+                     composer.endReplaceableGroup(false);
                      ErrorUtils.noMatchingBranch();
                      return null;
                   }
 
-                  composer.startGroup(1157549055);
+                  composer.startReplaceableGroup(1157549055);
                   RoutineScreens.runScreen(store, store.findRoutine(((RunRoutineState) screen).routineId), composer, 0);
-                  composer.end(false);
+                  composer.endReplaceableGroup(false);
                }
 
                // Overlays are composed after whichever screen was drawn.
                ComposeSupport.routineOverlays(store, composer, 0);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
@@ -312,7 +313,7 @@ public final class SwitchedFunction implements CoroutineFunction {
    /**
     * Fields are stored in first, second, third order, and kind selects the branch.
     */
-   public SwitchedFunction(Object first, Object second, ComposableFunction third, int flags, int kind) {
+   public SwitchedFunction(Object first, Object second, CoroutineFunction third, int flags, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;

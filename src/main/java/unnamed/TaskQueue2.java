@@ -6,13 +6,13 @@ package unnamed;
 public final class TaskQueue2 {
     public final Object lock;
     public final Scheduler scheduler;
-    public final TaskArray queue;
+    public final ObjectVector queue;
     public final CallbackHandler handler;
     public boolean pending;
 
     public TaskQueue2(Scheduler dispatcher, CallbackHandler handler) {
         this.lock = new Object();
-        this.queue = new TaskArray(new QueuedTask[16]);
+        this.queue = new ObjectVector(new QueuedTask[16]);
         this.scheduler = dispatcher;
         this.handler = handler;
     }

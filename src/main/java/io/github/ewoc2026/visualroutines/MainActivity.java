@@ -1,0 +1,59 @@
+package io.github.ewoc2026.visualroutines;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import unnamed.Composer;
+import unnamed.MutableValue;
+import unnamed.PreferenceStore;
+import unnamed.RoutineRepository;
+import unnamed.RoutineStore;
+import unnamed.ScreenState;
+import unnamed.States;
+import unnamed.SwitchedFunction;
+
+/** Shows the store's current screen through the dispatcher, again after every state change. */
+public final class MainActivity extends Activity implements Runnable {
+    private RoutineStore store;
+    private MutableValue flow;
+    private Composer composer;
+    private boolean drawing;
+    private boolean dirty;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        VisualRoutinesApplication application = (VisualRoutinesApplication) getApplication();
+        this.store = new RoutineStore(new PreferenceStore(getSharedPreferences("progress", MODE_PRIVATE)),
+                (RoutineRepository) application.routineRepository.getValue(),
+                new PreferenceStore(getSharedPreferences("settings", MODE_PRIVATE)));
+        // A restart resumes the running routine at its step.
+        this.store.continueRoutine();
+        this.flow = States.mutableOf(null);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        setContentView(root);
+        this.composer = new Composer(root);
+        States.listener = this;
+        run();
+    }
+
+    /** Redraws; a change made while drawing draws once more afterwards (at most twice more). */
+    @Override
+    public void run() {
+        if (this.drawing) {
+            this.dirty = true;
+            return;
+        }
+        this.drawing = true;
+        try {
+            for (int pass = 0; pass == 0 || (this.dirty && pass < 3); pass++) {
+                this.dirty = false;
+                this.composer.compose(new SwitchedFunction((ScreenState) this.store.screenState.getValue(), this.store, this.flow));
+            }
+        } finally {
+            this.drawing = false;
+        }
+    }
+}

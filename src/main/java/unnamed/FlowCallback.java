@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Stores the value it is called with into the flow. */
+public final class FlowCallback implements UnaryFunction {
+   public final ValueFlow flow;
+   public final int kind;
+
+   public FlowCallback(ValueFlow flow, int kind) {
+      this.flow = flow;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      this.flow.setValue(value);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class HistoryState extends ScreenState {
+    public static final HistoryState INSTANCE = new HistoryState();
+
+    private HistoryState() {
+    }
+}

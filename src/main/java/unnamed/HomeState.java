@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class HomeState extends ScreenState {
+    public static final HomeState INSTANCE = new HomeState();
+
+    private HomeState() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Semantics blocks the screens remember (kinds 4, 7, 10, 20, 21). They set no property the
+ * stand-in shows.
+ */
+public final class LambdaHolder implements UnaryFunction {
+    public final int kind;
+
+    public LambdaHolder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProgressAction leads to: ProgressContinue or ProgressComplete. */
+public abstract class ProgressOutcome {
+}

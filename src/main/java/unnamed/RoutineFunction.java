@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Adding a routine to the store document. Kind 0 is the commit check (the document holds the
+ * routine), kind 1 the change (the routine appended; its id must be new).
+ */
+public final class RoutineFunction implements Transform, UnaryFunction {
+    public final StoredRoutine routine;
+    public final int kind;
+
+    public RoutineFunction(StoredRoutine routine, int kind) {
+        this.routine = routine;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        StoredRoutineDocument document = (StoredRoutineDocument) value;
+        if (kind == 0) {
+            return document.routines.contains(routine);
+        }
+        for (Object o : document.routines) {
+            if (((StoredRoutine) o).id.equals(routine.id)) {
+                throw new RoutineStoreException("A routine with id " + routine.id + " already exists.", null);
+            }
+        }
+        ArrayList routines = new ArrayList(document.routines);
+        routines.add(routine);
+        return new StoredRoutineDocument(document.formatVersion, routines);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One unit of work that StepRunner carries out.
+ */
+public interface Step {
+    void run();
+}

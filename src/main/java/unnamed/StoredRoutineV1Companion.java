@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * StoredRoutineV1's companion object.
+ */
+public final class StoredRoutineV1Companion {
+    public final ValueSerializer serializer() {
+        return StoredRoutineV1Serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Alignment.
+package unnamed;
+
+public final class Alignment {
+}

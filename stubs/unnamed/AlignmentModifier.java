@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose foundation: the modifier that aligns a child in its column.
+package unnamed;
+
+public final class AlignmentModifier extends ModifierScope {
+    public final Horizontal alignment;
+
+    public AlignmentModifier(Horizontal alignment) {
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose ui text: AnnotatedString, a text with its annotation ranges.
+package unnamed;
+
+import java.util.List;
+
+public final class AnnotatedText {
+    public final String text;
+    public final List annotations;
+
+    public AnnotatedText(String text) {
+        this.text = text;
+        this.annotations = null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Kotlin lambda class the library builds while initialising its empty arrays (kind picks the body; none is called).
+package unnamed;
+
+public final class ArrayInitializer {
+    public final int kind;
+
+    public ArrayInitializer(int kind) {
+        this.kind = kind;
+    }
+}

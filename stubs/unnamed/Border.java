@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation: BorderStroke.
+package unnamed;
+
+public final class Border {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation: a hoverable modifier node, with its interaction source, current Enter and coroutine scope.
+package unnamed;
+
+public class ComposeHost {
+    public CacheEntry cache;
+    public Cache cacheSource;
+    public CoroutineScope scope;
+
+    public CoroutineScope getScope() {
+        return this.scope;
+    }
+}

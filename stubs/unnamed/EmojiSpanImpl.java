@@ -1,0 +1,10 @@
+// Stand-in for AndroidX emoji2: the span marking one emoji in a text.
+package unnamed;
+
+public final class EmojiSpanImpl {
+    public final EmojiMetadata metadata;
+
+    public EmojiSpanImpl(EmojiMetadata metadata) {
+        this.metadata = metadata;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Kotlin stdlib: the empty set object.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptySetValue {
+    public static final Set INSTANCE = Collections.emptySet();
+}

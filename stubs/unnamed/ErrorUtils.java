@@ -1,0 +1,50 @@
+// Stand-in for Kotlin's intrinsic throw helpers (require/check/error, exhaustive `when`); also the small lambda the code builds as `new ErrorUtils(0)`.
+package unnamed;
+
+import android.util.Log;
+import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorUtils {
+    public final int kind;
+
+    public ErrorUtils(int kind) {
+        this.kind = kind;
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noMatchingBranch() {
+        noBranchMatched();
+    }
+
+    public static void unreachable() {
+        noBranchMatched();
+    }
+
+    public static void report() {
+        noBranchMatched();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void warn(String message) {
+        Log.w("unnamed", message);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.serialization: PluginGeneratedSerialDescriptor, a class descriptor filled by addElement.
+package unnamed;
+
+public final class GeneratedDescriptor extends SerialDescriptor {
+    public final ValueSerializer generatedSerializer;
+
+    public GeneratedDescriptor(String serialName, ValueSerializer generatedSerializer, int elementsCount) {
+        super(serialName, DescriptorKind.CLASS);
+        this.generatedSerializer = generatedSerializer;
+    }
+
+    public final void addElement(String name, boolean isOptional) {
+        elementNames.add(name);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin stdlib: LazyThreadSafetyMode.
+package unnamed;
+
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

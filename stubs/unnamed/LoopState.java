@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose runtime: the recomposer's run state.
+package unnamed;
+
+public enum LoopState {
+   ShutDown
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui MeasureScope (no members needed here).
+package unnamed;
+
+public interface MeasureScope {
+}

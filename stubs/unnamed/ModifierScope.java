@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Modifier.Element, one element of a modifier chain.
+package unnamed;
+
+public class ModifierScope extends Modifier {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui: LayoutNode.LayoutState.
+package unnamed;
+
+public enum NodeLayoutState {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle
+}

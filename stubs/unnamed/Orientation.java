@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose foundation: a scroll or layout orientation.
+package unnamed;
+
+public enum Orientation {
+   Vertical,
+   Horizontal
+}

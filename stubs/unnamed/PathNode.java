@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-graphics Path (drawing does nothing here).
+package unnamed;
+
+public class PathNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose UI graphics: an outline given by a path.
+package unnamed;
+
+public class PathOutline extends ShapeOutline {
+}

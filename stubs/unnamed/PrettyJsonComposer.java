@@ -1,0 +1,24 @@
+// Stand-in for kotlinx.serialization JSON: ComposerWithPrettyPrint, one element per line, four-space indent.
+package unnamed;
+
+public final class PrettyJsonComposer extends JsonComposer {
+    public final JsonFormat format;
+
+    public PrettyJsonComposer(JsonTextBuilder builder, JsonFormat format) {
+        super(builder);
+        this.format = format;
+    }
+
+    @Override
+    public void nextItem() {
+        builder.append('\n');
+        for (int i = 0; i < level; i++) {
+            builder.append("    ");
+        }
+    }
+
+    @Override
+    public void space() {
+        builder.append(' ');
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library's marker object (kotlinx coroutines Symbol / Compose slot markers): an object compared by identity.
+package unnamed;
+
+public class Sentinel {
+   public final int id;
+
+   public Sentinel(int id) {
+      this.id = id;
+   }
+}

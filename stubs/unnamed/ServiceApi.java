@@ -1,0 +1,5 @@
+// Stand-in for a library service interface (no members needed here).
+package unnamed;
+
+public interface ServiceApi {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose ui: Shape.
+package unnamed;
+
+public class Shape {
+}

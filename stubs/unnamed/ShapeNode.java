@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-graphics vector VectorNode: base of vector image nodes.
+package unnamed;
+
+public abstract class ShapeNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose UI graphics: the outline of a shape.
+package unnamed;
+
+public abstract class ShapeOutline {
+}

@@ -1,0 +1,25 @@
+// Stand-in for Jetpack Compose runtime: a state holding a value (animated colour, scale...).
+package unnamed;
+
+public class StateHolder implements ValueFlow {
+   public Object value;
+
+   public StateHolder(Object value) {
+      this.value = value;
+   }
+
+   @Override
+   public Object getValue() {
+      return this.value;
+   }
+
+   @Override
+   public void setValue(Object value) {
+      this.value = value;
+   }
+
+   // The suspending read: the current value.
+   public Object process(Object input, Continuation continuation) {
+      return this.value;
+   }
+}

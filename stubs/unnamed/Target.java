@@ -1,0 +1,6 @@
+// Stand-in for a library target an action runs.
+package unnamed;
+
+public interface Target {
+    void execute();
+}

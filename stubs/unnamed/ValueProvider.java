@@ -1,0 +1,6 @@
+// Stand-in for Kotlin stdlib: Function0, the initializer a lazy value runs once.
+package unnamed;
+
+public interface ValueProvider {
+    Object create();
+}

@@ -1,0 +1,18 @@
+// Stand-in for AndroidX back/navigation event handling: a group's callback as registered with a dispatcher.
+package unnamed;
+
+public final class WrappedCallback implements Disposable {
+   public final ResourceRegistry group;
+   public final GroupCallback callback;
+   public boolean disposed;
+
+   public WrappedCallback(ResourceRegistry group, GroupCallback callback) {
+      this.group = group;
+      this.callback = callback;
+   }
+
+   @Override
+   public void dispose() {
+      this.disposed = true;
+   }
+}
