@@ -14,12 +14,15 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -36,8 +39,7 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         String seed = System.getProperty("seed");
-        Activity start = Robolectric.buildActivity(Activity.class).get();
-        File data = start.getDataDir();
+        File data = RuntimeEnvironment.getApplication().getDataDir();
         if (seed != null && !seed.isEmpty()) {
             Path from = new File(seed).toPath();
             try (Stream<Path> paths = Files.walk(from)) {
@@ -56,9 +58,9 @@ public class AppLauncher {
             String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
             String arg = step.substring(verb.length()).replaceFirst("^:", "");
             switch (verb) {
-                case "press": find(arg, View.class).performClick(); break;
+                case "press": find(controller.get(), arg, View.class).performClick(); break;
                 case "type": {
-                    EditText field = find(arg.substring(0, arg.indexOf('=')), EditText.class);
+                    EditText field = find(controller.get(), arg.substring(0, arg.indexOf('=')), EditText.class);
                     field.setText(arg.substring(arg.indexOf('=') + 1));
                     break;
                 }
@@ -83,21 +85,20 @@ public class AppLauncher {
 
     private void print(String title) {
         System.out.println("== " + title);
-        print(controller.get().getWindow().getDecorView(), 0);
+        for (String line : lines(controller.get())) System.out.println(line);
     }
 
-    private static void print(View view, int depth) {
-        String line = describe(view);
-        if (line != null) System.out.println("  ".repeat(depth) + line);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), depth + (line == null ? 0 : 1));
-            }
+    /** What the activity shows, a line a view: texts, "[button]", "[field LABEL: TEXT]", "[switch LABEL: on]". */
+    static List<String> lines(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (View view : views(activity)) {
+            String line = describe(view);
+            if (line != null) out.add(line);
         }
+        return out;
     }
 
     private static String describe(View view) {
-        if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof EditText) return "[field " + ((EditText) view).getHint() + ": " + ((EditText) view).getText() + "]";
         if (view instanceof CompoundButton) return "[switch " + ((TextView) view).getText() + ": " + (((CompoundButton) view).isChecked() ? "on" : "off") + "]";
         if (view instanceof android.widget.Button) return "[" + ((TextView) view).getText() + "]";
@@ -107,15 +108,13 @@ public class AppLauncher {
     }
 
     /** The n-th (LABEL#n) view of that type whose text or hint is LABEL. */
-    private <T extends View> T find(String label, Class<T> type) {
+    static <T extends View> T find(Activity activity, String label, Class<T> type) {
         int n = 1;
         if (label.matches(".*#\\d+")) {
             n = Integer.parseInt(label.substring(label.lastIndexOf('#') + 1));
             label = label.substring(0, label.lastIndexOf('#'));
         }
-        java.util.List<View> all = new java.util.ArrayList<>();
-        collect(controller.get().getWindow().getDecorView(), all);
-        for (View view : all) {
+        for (View view : views(activity)) {
             if (!type.isInstance(view) || !(view instanceof TextView)) continue;
             TextView text = (TextView) view;
             boolean match = label.contentEquals(text.getText()) || (text.getHint() != null && label.contentEquals(text.getHint()));
@@ -124,7 +123,14 @@ public class AppLauncher {
         throw new IllegalArgumentException("no " + type.getSimpleName() + " labelled " + label);
     }
 
-    private static void collect(View view, java.util.List<View> out) {
+    private static List<View> views(Activity activity) {
+        List<View> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
         out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
