@@ -1,8 +1,8 @@
-// Stand-in for Jetpack Compose animation: Animatable's state (value, velocity, start time and spec).
+// Stand-in for Jetpack Compose animation: an animation state (value, velocity, start time and spec); UNIT_VECTOR is the zero it moves towards.
 package unnamed;
 
 public final class AnimationState {
-    public static final Vector UNIT_VECTOR = new Vector(1.0F);
+    public static final Vector UNIT_VECTOR = new Vector(0.0F);
     public final Easing spring;
     public final Keyframes converter;
     public long startTime = Long.MIN_VALUE;

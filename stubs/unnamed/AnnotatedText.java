@@ -8,7 +8,11 @@ public final class AnnotatedText {
     public final List annotations;
 
     public AnnotatedText(String text) {
+        this(text, null);
+    }
+
+    public AnnotatedText(String text, List annotations) {
         this.text = text;
-        this.annotations = null;
+        this.annotations = annotations;
     }
 }

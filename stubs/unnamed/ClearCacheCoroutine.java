@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation: a launched coroutine that hands an interaction to its source (plain: returns at once).
+// Stand-in for Compose foundation: a launched coroutine that hands an interaction to its source (kinds 0 and 1 emit it at once).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -29,6 +29,10 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Coroutin
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        // Kinds 0 and 1 emit a hover Enter / Exit into the interaction source.
+        if (this.kind < 2) {
+            ((Cache) this.first).emit(this.second);
+        }
         return Unit.INSTANCE;
     }
 }

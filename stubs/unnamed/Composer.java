@@ -21,6 +21,9 @@ public class Composer {
    private final ArrayList<String> groupPrefixes = new ArrayList<>();
    private final ArrayList<Integer> groupCounters = new ArrayList<>();
    private String lastSlot;
+   /** rememberSaveable: the savers of the slots it kept in the last pass, and the activity's saved state read back (each slot once). */
+   private final HashMap<String, StateSaver> savers = new HashMap<>();
+   public android.os.Bundle restoredState;
    private boolean composing;
    private Object pending;
 
@@ -60,6 +63,7 @@ public class Composer {
       this.groupPrefixes.add("");
       this.groupCounters.add(0);
       this.touched.clear();
+      this.savers.clear();
       invokeComposable(content, this, 0);
       // Slots not reached in this pass are forgotten, as values left by a replaced screen.
       this.slots.keySet().retainAll(this.touched);
@@ -122,6 +126,31 @@ public class Composer {
 
    public void updateRememberedValue(Object value) {
       this.slots.put(this.lastSlot, value);
+   }
+
+   /** rememberSaveable: a state kept in this slot, at first read back from restoredState through saver (null: as it is). */
+   public MutableValue rememberSaveable(StateSaver saver, Object initial) {
+      Object remembered = rememberedValue();
+      String slot = this.lastSlot;
+      if (remembered == Empty.INSTANCE) {
+         Object saved = this.restoredState != null ? this.restoredState.get(slot) : null;
+         Object restored = saved == null || saver == null ? saved : saver.restore(saved);
+         if (saved != null) {
+            this.restoredState.remove(slot);
+         }
+         remembered = States.mutableOf(restored != null ? restored : initial);
+         updateRememberedValue(remembered);
+      }
+      this.savers.put(slot, saver);
+      return (MutableValue) remembered;
+   }
+
+   /** onSaveInstanceState: each state rememberSaveable kept in the last pass, through its saver, under its slot. */
+   public void saveState(android.os.Bundle out) {
+      for (java.util.Map.Entry<String, StateSaver> entry : this.savers.entrySet()) {
+         Object value = ((MutableValue) this.slots.get(entry.getKey())).getValue();
+         out.putSerializable(entry.getKey(), (java.io.Serializable) (entry.getValue() == null ? value : entry.getValue().save(null, value)));
+      }
    }
 
    public void updateValue(Object value) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation TextFieldSelectionManager: the selection range and handle state (nothing lays out text here, so a drag keeps the range).
+// Stand-in for Compose foundation TextFieldSelectionManager: the selection range and handle state (a drag moves the range to the offset the layout gives).
 package unnamed;
 
 public final class ImageResultSink {
@@ -9,7 +9,12 @@ public final class ImageResultSink {
         this.range = value.packedValue;
     }
 
-    public long updateRange(TextLayoutInfo layout, long position, boolean isStartHandle, boolean isStartOfSelection, ErrorUtils adjustment, boolean isTouchBased, Object previous) {
+    // A new selection starts collapsed at the offset under position; otherwise the dragged handle moves there.
+    public long updateRange(TextLayoutInfo layout, long position, boolean isStartOfSelection, boolean isStartHandle, ErrorUtils adjustment, boolean isTouchBased, Object previous) {
+        int offset = layout.offsetForPosition(position);
+        int start = isStartOfSelection || isStartHandle ? offset : (int) (this.range >> 32);
+        int end = isStartOfSelection || !isStartHandle ? offset : (int) this.range;
+        this.range = RangePacking.pack(start, end);
         return this.range;
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for library keys and constants: Compose's Alignment constants and the coroutine exception handler's context key.
+// Stand-in for library keys and constants: Compose's Alignment constants and the coroutine exception handler's context key (INSTANCE).
 package unnamed;
 
-public final class Keys {
+public final class Keys extends CoroutineKeys {
     public static final Keys INSTANCE = new Keys();
     public static final Alignment CENTER = new Alignment();
     public static final Horizontal START = new Horizontal();

@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Objects;
 
-public final class PersistentVector {
+public final class PersistentVector implements ListBuilder {
     public Object[] root;
     public Object[] tail = new Object[32];
     public int shift = 5;
@@ -28,6 +29,19 @@ public final class PersistentVector {
         this.tail[index] = element;
         ++this.length;
         ++this.modCount;
+    }
+
+    @Override
+    public boolean addAll(Collection elements) {
+        for (Object element : elements) {
+            add(this.length, element);
+        }
+        return !elements.isEmpty();
+    }
+
+    @Override
+    public AbstractImmutableList build() {
+        return new SmallPersistentVector(Arrays.copyOf(this.tail, this.length));
     }
 
     public Object removeAt(int index) {

@@ -23,6 +23,17 @@ public final class StateRegistryCore {
         if (attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
+        // Saving is allowed from ON_START until ON_STOP.
+        owner.getLifecycle().addObserver(new Disposable() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+                if (event == LifecycleEvent.ON_START) {
+                    allowingSavingState = true;
+                } else if (event == LifecycleEvent.ON_STOP) {
+                    allowingSavingState = false;
+                }
+            }
+        });
         attached = true;
     }
 }

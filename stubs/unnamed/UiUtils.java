@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose ui stringResource(id, args), reading the string from the composer's Android context; and drawOutline, which draws nothing here.
+// Stand-in for Jetpack Compose ui stringResource(id, args), reading the string from the composer's Android context; and drawOutline in a colour, handed to the scope.
 package unnamed;
 
 public final class UiUtils {
@@ -12,5 +12,6 @@ public final class UiUtils {
    }
 
    public static void drawOutline(DrawingScope scope, ShapeOutline outline, long color) {
+      scope.drawOutline(outline, color);
    }
 }

@@ -6,9 +6,12 @@ import java.util.List;
 
 /**
  * The example routines listed after the user's own. Their ids are fixed so that saved progress
- * still finds them; they have no pictures.
+ * still finds them; each step shows the bundled placeholder picture (an asset, as it repeats the
+ * step text it needs no description).
  */
 public final class BuiltInRoutines {
+    private static final StepImage PLACEHOLDER = new StepImage(ImageOrigin.BUNDLED, "steps/placeholder.png", ImageRole.REDUNDANT, null);
+
     public static final List ALL = Arrays.asList(
             routine("7d0f2a52-3c1e-4c55-9a7e-000000000001", "Morning",
                     "Get out of bed", "Stand up and open the curtains.",
@@ -30,7 +33,7 @@ public final class BuiltInRoutines {
     private static Routine routine(String id, String title, String... texts) {
         ArrayList steps = new ArrayList();
         for (int i = 0; i < texts.length; i += 2) {
-            steps.add(new RoutineStep(Validation.stepIdFor(id, i / 2), texts[i], texts[i + 1], null));
+            steps.add(new RoutineStep(Validation.stepIdFor(id, i / 2), texts[i], texts[i + 1], PLACEHOLDER));
         }
         return new Routine(id, title, steps);
     }

@@ -51,11 +51,11 @@ public final class CleanupRunnable implements Runnable {
                     CopyOnWriteArrayList resources = registry.resources;
 
                     for (Object resource : resources) {
-                        AutoCloseable closeable = (AutoCloseable) resource;
+                        Object closeable = resource;
 
                         if (closeable instanceof AutoCloseable) {
                             try {
-                                closeable.close();
+                                ((AutoCloseable) closeable).close();
                             } catch (Exception e) {
                                 // A close failure is rethrown unchecked. It ends the loop before
                                 // resources and callbacks are cleared.

@@ -16,48 +16,73 @@ public final class CommonFunctions {
       return modifier;
    }
 
-   /** The new-routine editor; save adds the routine under the store's draftId and goes home. */
+   /**
+    * The new-routine editor; save adds the routine under the store's draftId, then ProcessingTask
+    * ends the draft and leaves as its EditorMode says. A failed save stays here with its error.
+    */
    public static void newRoutineScreen(RoutineStore store, RoutineDraft draft, Thunk onDone, Composer composer, int changed) {
       TextWidget.text("New routine", composer);
       routineEditor(store, draft, (title, steps) -> {
+         ArrayList normalized = savableSteps((String) title, (List) steps);
+         if (normalized == null) {
+            return false;
+         }
          try {
-            store.applyLoadResult(store.repository.addRoutine(store.draftId, (String) title, new ArrayList((List) steps)));
-            store.setScreen(HomeState.INSTANCE);
-            onDone.invoke();
+            new ProcessingTask(() -> {
+               store.applyLoadResult(store.repository.addRoutine(store.draftId, (String) title, normalized));
+               return Unit.INSTANCE;
+            }, store, 1).produce();
          } catch (RoutineStoreException exception) {
             store.errorState.setValue(exception);
+            return false;
          }
-         return Unit.INSTANCE;
-      }, onDone, composer);
+         onDone.invoke();
+         return true;
+      }, () -> new ProcessingTask(() -> Unit.INSTANCE, store, 1).produce(), onDone, composer);
+   }
+
+   /**
+    * The steps as saved (StepNormalizer), or null when nothing may be saved: a blank title, no
+    * steps, a blank step title or an empty description (the rules of SwitchedFunction kind 2).
+    */
+   static ArrayList savableSteps(String title, List steps) {
+      ArrayList normalized = new ArrayList();
+      for (Object o : steps) {
+         StepDraft step = StepNormalizer.normalize((StepDraft) o);
+         if (step.title.isEmpty() || (step.description != null && step.description.isEmpty())) {
+            return null;
+         }
+         normalized.add(step);
+      }
+      return title.trim().isEmpty() || normalized.isEmpty() ? null : normalized;
    }
 
    /** The editor of a stored routine; save goes through SwitchedFunction kind 2 (validated). */
    public static void editRoutineScreen(RoutineStore store, String routineId, RoutineDraft draft, Thunk onDone, Composer composer, int changed) {
       TextWidget.text("Edit routine", composer);
-      routineEditor(store, draft, new SwitchedFunction(store, routineId, onDone, 2)::invoke, onDone, composer);
+      routineEditor(store, draft, new SwitchedFunction(store, routineId, onDone, 2)::invoke, () -> {
+         store.backHome();
+         return Unit.INSTANCE;
+      }, onDone, composer);
    }
 
    /**
     * A title field, each step's title and description fields with a remove button, then add step,
-    * save (save gets the title and the step list) and cancel. The draft being typed is remembered.
+    * save (save gets the title and the step list) and cancel. Title and steps are kept as saveable
+    * state (the steps through EditorStepsSource.holder), so they outlive the activity.
     */
-   static void routineEditor(RoutineStore store, RoutineDraft initial, BinaryFunction save, Thunk onDone, Composer composer) {
-      Object remembered = composer.rememberedValue();
-      if (remembered == Empty.INSTANCE) {
-         remembered = States.mutableOf(initial);
-         composer.updateRememberedValue(remembered);
-      }
-      MutableValue state = (MutableValue) remembered;
-      RoutineDraft draft = (RoutineDraft) state.getValue();
+   static void routineEditor(RoutineStore store, RoutineDraft initial, BinaryFunction save, Producer cancel, Thunk onDone, Composer composer) {
+      MutableValue title = composer.rememberSaveable(null, initial.title);
+      MutableValue state = composer.rememberSaveable(EditorStepsSource.holder, initial.steps);
+      List steps = (List) state.getValue();
       errorText(store, composer);
-      TextWidget.textField("Title", draft.title, text -> {
-         RoutineDraft current = (RoutineDraft) state.getValue();
-         state.setValue(new RoutineDraft((String) text, current.steps));
+      TextWidget.textField("Title", (String) title.getValue(), text -> {
+         title.setValue(text);
          return Unit.INSTANCE;
       }, composer);
-      for (int i = 0; i < draft.steps.size(); i++) {
+      for (int i = 0; i < steps.size(); i++) {
          int index = i;
-         StepDraft step = (StepDraft) draft.steps.get(i);
+         StepDraft step = (StepDraft) steps.get(i);
          String name = "Step " + (i + 1);
          TextWidget.textField(name + " title", step.title, text -> {
             StepDraft old = stepAt(state, index);
@@ -68,15 +93,16 @@ public final class CommonFunctions {
             String description = ((String) text).isEmpty() ? null : (String) text;
             return replaceStep(state, index, new StepDraft(old.title, description, old.id, old.image));
          }, composer);
+         StepPictures.editor(name, step.image, image -> {
+            StepDraft old = stepAt(state, index);
+            return replaceStep(state, index, new StepDraft(old.title, old.description, old.id, (StepImage) image));
+         }, composer);
          TextWidget.button("Remove " + name.toLowerCase(), (Thunk) () -> replaceStep(state, index, null), composer);
       }
       TextWidget.button("Add step", (Thunk) () -> replaceStep(state, -1, new StepDraft("", null, null, null)), composer);
-      TextWidget.button("Save", (Thunk) () -> {
-         RoutineDraft current = (RoutineDraft) state.getValue();
-         return save.invoke(current.title, current.steps);
-      }, composer);
+      TextWidget.button("Save", (Thunk) () -> save.invoke(title.getValue(), state.getValue()), composer);
       TextWidget.button("Cancel", (Thunk) () -> {
-         store.backHome();
+         cancel.produce();
          return onDone.invoke();
       }, composer);
    }
@@ -90,13 +116,12 @@ public final class CommonFunctions {
    }
 
    private static StepDraft stepAt(MutableValue state, int index) {
-      return (StepDraft) ((RoutineDraft) state.getValue()).steps.get(index);
+      return (StepDraft) ((List) state.getValue()).get(index);
    }
 
    /** Replaces the step at index, removes it when step is null, or appends step when index is -1. */
    private static Object replaceStep(MutableValue state, int index, StepDraft step) {
-      RoutineDraft current = (RoutineDraft) state.getValue();
-      ArrayList steps = new ArrayList(current.steps);
+      ArrayList steps = new ArrayList((List) state.getValue());
       if (index == -1) {
          steps.add(step);
       } else if (step == null) {
@@ -104,7 +129,7 @@ public final class CommonFunctions {
       } else {
          steps.set(index, step);
       }
-      state.setValue(new RoutineDraft(current.title, steps));
+      state.setValue(steps);
       return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,17 @@ public final class ComposeSupport {
             return Unit.INSTANCE;
          };
       } else {
-         TextWidget.text("Delete " + store.findRoutine(store.deleteTargetId).title + "?", composer);
+         Routine target = null;
+         for (Object o : store.routines()) {
+            if (((Routine) o).id.equals(store.deleteTargetId)) {
+               target = (Routine) o;
+            }
+         }
+         if (target == null) {
+            // Deleted while ProcessingTask runs: it closes the dialog next.
+            return;
+         }
+         TextWidget.text("Delete " + target.title + "?", composer);
          confirm = () -> {
             store.deleteRoutine();
             return Unit.INSTANCE;

@@ -4,10 +4,15 @@ import kotlin.Unit;
 
 /**
  * Composable lambda constants of the settings screens: the back icon and the top bar titles.
- * Icons and these titles draw nothing in the stand-in.
+ * The icon draws nothing in the stand-in; the titles are texts.
  */
 public final class Lambdas {
     public static final CoroutineFunction BACK_ICON = (composer, changed) -> Unit.INSTANCE;
-    public static final CoroutineFunction MANAGE_TITLE = (composer, changed) -> Unit.INSTANCE;
-    public static final CoroutineFunction SETTINGS_TITLE = (composer, changed) -> Unit.INSTANCE;
+    public static final CoroutineFunction MANAGE_TITLE = (composer, changed) -> title("Manage routines", composer);
+    public static final CoroutineFunction SETTINGS_TITLE = (composer, changed) -> title("Settings", composer);
+
+    static Object title(String text, Object composer) {
+        TextWidget.text(text, (Composer) composer);
+        return Unit.INSTANCE;
+    }
 }

@@ -11,6 +11,14 @@ public final class LongPriorityQueue {
     public int freeHead;
     public int[] indexMap;
 
+    public LongPriorityQueue() {
+        this.values = new int[16];
+        this.keys = new long[16];
+        this.indexMap = new int[16];
+        for (int i = 0; i < 16; i++)
+            this.indexMap[i] = i + 1;
+    }
+
     /**
      * Adds key and returns its handle, which stays valid while the entry moves within the heap.
      */

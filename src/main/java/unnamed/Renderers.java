@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
 
 /**
@@ -24,8 +23,7 @@ public final class Renderers {
     }
 
     public static void renderBadge(RunnerConfig config, Modifier modifier, Composer composer, int changed) {
-        StepImage image = config.image;
-        TextWidget.image(BitmapFactory.decodeFile(image.location), image.description, composer);
+        StepPictures.show(config.image, composer);
     }
 
     /** Restarted through ComposeAction (mode 2); its body is not part of the stand-in's screens. */

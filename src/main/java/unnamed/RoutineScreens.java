@@ -4,18 +4,18 @@ import kotlin.Unit;
 
 /** The run screen, the finished (details) screen and the history screen. */
 public final class RoutineScreens {
-   /** The routine's title, then its current step (number, title, description) with done, skip and exit. */
+   /**
+    * The current step laid out by ComposeRenderer (routine title, step number, step title and
+    * description, and the step's picture as its badge), with done, skip and exit.
+    */
    public static void runScreen(RoutineStore store, Routine routine, Composer composer, int changed) {
-      TextWidget.text(routine.title, composer);
       RoutineProgress progress = store.currentProgress();
       for (int i = 0; progress != null && i < routine.steps.size(); i++) {
          RoutineStep step = (RoutineStep) routine.steps.get(i);
          if (step.id.equals(progress.currentStepId)) {
-            TextWidget.text(UiUtils.formatString(R.string.step_number, new Object[]{i + 1}, composer), composer);
-            TextWidget.text(step.title, composer);
-            if (step.description != null) {
-               TextWidget.text(step.description, composer);
-            }
+            String number = UiUtils.formatString(R.string.step_number, new Object[]{i + 1}, composer);
+            RunnerConfig config = step.image != null ? new RunnerConfig(step.image) : null;
+            new ComposeRenderer(routine.title, number, step.title, step.description, config).invoke(ColumnScope.INSTANCE, composer, 0);
          }
       }
       TextWidget.button("Done", (Thunk) () -> {
@@ -39,8 +39,32 @@ public final class RoutineScreens {
       MainScreens.backButton(store, composer);
    }
 
+   /**
+    * The running routine's record: its current step's number, how many steps are done, and each
+    * step marked done or skipped so far. Back (RoutineSettingsContent case 4) goes home.
+    */
    public static void historyScreen(RoutineStore store, Composer composer, int changed) {
+      new RoutineSettingsContent(store, "Back", 4).invoke(composer, 0);
       TextWidget.text("History", composer);
-      MainScreens.backButton(store, composer);
+      Routine routine = store.activeRoutine();
+      if (routine == null) {
+         TextWidget.text("No routine running", composer);
+         return;
+      }
+      RoutineProgress progress = store.currentProgress();
+      TextWidget.text(routine.title, composer);
+      int done = 0;
+      for (int i = 0; i < routine.steps.size(); i++) {
+         RoutineStep step = (RoutineStep) routine.steps.get(i);
+         StepState state = (StepState) progress.stepStates.get(step.id);
+         if (step.id.equals(progress.currentStepId)) {
+            new ResourceLabelContent(i + 1, 0).invoke(composer, 0);
+         }
+         if (state != null) {
+            TextWidget.text(step.title + ": " + (state == StepState.DONE ? "done" : "skipped"), composer);
+         }
+         done += state == StepState.DONE ? 1 : 0;
+      }
+      new ResourceLabelContent(done, 2).invoke(composer, 0);
    }
 }

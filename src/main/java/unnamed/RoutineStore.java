@@ -420,18 +420,18 @@ public final class RoutineStore {
         setDialog(RoutineDialog.RESET_PROGRESS);
     }
 
-    /** The settings are the overview screen. */
+    /** The settings screen (PermissionsState: what the user allows). */
     public final void openSettings() {
-        setScreen(OverviewState.INSTANCE);
+        setScreen(PermissionsState.INSTANCE);
     }
 
     public final void backToSettings() {
-        setScreen(OverviewState.INSTANCE);
+        setScreen(PermissionsState.INSTANCE);
     }
 
-    /** Routines are managed (new, edit, delete, move) on the home list. */
+    /** Manage routines (OverviewState): the running routine and the others. */
     public final void backToManageRoutines() {
-        setScreen(HomeState.INSTANCE);
+        setScreen(OverviewState.INSTANCE);
     }
 
     public final void backHome() {

@@ -1,10 +1,13 @@
 package io.github.ewoc2026.visualroutines;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import unnamed.ActivityResultLauncher;
 import unnamed.Composer;
+import unnamed.ImportImageCoroutine;
 import unnamed.MutableValue;
 import unnamed.PreferenceStore;
 import unnamed.RoutineRepository;
@@ -20,23 +23,47 @@ public final class MainActivity extends Activity implements Runnable {
     private Composer composer;
     private boolean drawing;
     private boolean dirty;
+    private ScreenState launchedScreen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         VisualRoutinesApplication application = (VisualRoutinesApplication) getApplication();
-        this.store = new RoutineStore(new PreferenceStore(getSharedPreferences("progress", MODE_PRIVATE)),
-                (RoutineRepository) application.routineRepository.getValue(),
-                new PreferenceStore(getSharedPreferences("settings", MODE_PRIVATE)));
-        // A restart resumes the running routine at its step.
-        this.store.continueRoutine();
+        // The store is the view model: a recreated activity keeps it, and with it the screen.
+        this.store = (RoutineStore) getLastNonConfigurationInstance();
+        if (this.store == null) {
+            this.store = new RoutineStore(new PreferenceStore(getSharedPreferences("progress", MODE_PRIVATE)),
+                    (RoutineRepository) application.routineRepository.getValue(),
+                    new PreferenceStore(getSharedPreferences("settings", MODE_PRIVATE)));
+            // A restart resumes the running routine at its step.
+            this.store.continueRoutine();
+        }
         this.flow = States.mutableOf(null);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         setContentView(root);
         this.composer = new Composer(root);
+        this.composer.restoredState = savedInstanceState;
         States.listener = this;
         run();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return this.store;
+    }
+
+    /** The composed screens' saveable state (the editor's title and steps). */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        this.composer.saveState(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ActivityResultLauncher.deliver(resultCode, data);
     }
 
     /** Redraws; a change made while drawing draws once more afterwards (at most twice more). */
@@ -50,6 +77,12 @@ public final class MainActivity extends Activity implements Runnable {
         try {
             for (int pass = 0; pass == 0 || (this.dirty && pass < 3); pass++) {
                 this.dirty = false;
+                // LaunchedEffect(screen): on the loading screen the pictures are rebuilt and a pending result opens its editor.
+                ScreenState screen = (ScreenState) this.store.screenState.getValue();
+                if (screen != this.launchedScreen) {
+                    this.launchedScreen = screen;
+                    new ImportImageCoroutine(screen, getApplication(), this.store, this.flow, null, 2).invoke(null, null);
+                }
                 this.composer.compose(new SwitchedFunction((ScreenState) this.store.screenState.getValue(), this.store, this.flow));
             }
         } finally {
