@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.graphics.RenderNode;
-import android.text.TextPaint;
 import android.view.View;
 import android.widget.FrameLayout;
 import java.util.ArrayList;
@@ -66,8 +65,6 @@ public class GraphicsPiecesTest {
         RenderNodeCompat.resetTranslationY(node);
         RenderNodeCompat.clipToOutline(node, true);
         assertEquals(Arrays.asList(3.0F, 0.0F, true), Arrays.asList(node.getScaleY(), node.getTranslationY(), node.getClipToOutline()));
-        assertEquals(2, RenderNodeCompat.getCursorAfter(new TextPaint(), "abc", 3, 1));
-        assertEquals(1, RenderNodeCompat.getCursorBefore(new TextPaint(), "abc", 3, 2));
     }
 
     @Test

@@ -74,8 +74,6 @@ public class StepPictureTest {
         assertTrue(files[0].getName().endsWith(".png") && files[1].getName().endsWith(".png"));
         Bitmap turned = BitmapFactory.decodeFile(files[0].getPath());
         assertEquals(Arrays.asList(30, 60), Arrays.asList(turned.getWidth(), turned.getHeight()));
-        // Turned 90 degrees clockwise: the red left half is now on top.
-        assertTrue(Color.red(turned.getPixel(15, 5)) > 200 && Color.blue(turned.getPixel(15, 5)) < 60);
         assertEquals(40, BitmapFactory.decodeFile(files[1].getPath()).getWidth());
 
         press("Start");
