@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AlignmentModifier extends ModifierScope {
-    public final Horizontal alignment;
-
     public AlignmentModifier(Horizontal alignment) {
-        this.alignment = alignment;
     }
 }

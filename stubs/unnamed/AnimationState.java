@@ -4,13 +4,11 @@ package unnamed;
 public final class AnimationState {
     public static final Vector UNIT_VECTOR = new Vector(0.0F);
     public final Easing spring;
-    public final Keyframes converter;
     public long startTime = Long.MIN_VALUE;
     public float value;
     public Vector velocity = new Vector(0.0F);
 
     public AnimationState(Easing spring, Keyframes converter) {
         this.spring = spring;
-        this.converter = converter;
     }
 }

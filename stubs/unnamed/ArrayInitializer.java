@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ArrayInitializer {
-    public final int kind;
-
     public ArrayInitializer(int kind) {
-        this.kind = kind;
     }
 }

@@ -19,9 +19,4 @@ public class CompletedExceptionally {
         this.cause = cause;
         this.handled = handled ? 1 : 0;
     }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "[" + this.cause + "]";
-    }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose runtime: MutableIntState, an int held as state.
+// Stand-in for Compose runtime: MutableIntState (its value is never read here).
 package unnamed;
 
 public final class CounterState {
-    public int value;
-
     public CounterState(int value) {
-        this.value = value;
     }
 }

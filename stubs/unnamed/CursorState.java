@@ -4,12 +4,8 @@ package unnamed;
 import java.util.List;
 
 public final class CursorState {
-    public final List base;
+    public List base;
     public int index = -1;
-
-    public CursorState(List base) {
-        this.base = base;
-    }
 
     public int offsetFor(List base, int index) {
         return Math.min(index + 1, base.size());

@@ -5,11 +5,9 @@ import android.content.Context;
 import android.view.View;
 
 public final class DeferredLambda implements ValueProvider {
-    public final int kind;
     public final Object captured;
 
     public DeferredLambda(int kind, Object captured) {
-        this.kind = kind;
         this.captured = captured;
     }
 

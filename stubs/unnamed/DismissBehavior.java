@@ -1,12 +1,7 @@
-// Stand-in for Jetpack Compose dialog/sheet properties: what dismissing calls.
+// Stand-in for Jetpack Compose dialog/sheet properties (none is read here).
 package unnamed;
 
 public final class DismissBehavior {
-   public final UnaryFunction onDismiss;
-   public final boolean dismissOnOutside;
-
    public DismissBehavior(UnaryFunction onDismiss, boolean dismissOnOutside) {
-      this.onDismiss = onDismiss;
-      this.dismissOnOutside = dismissOnOutside;
    }
 }

@@ -4,10 +4,8 @@ package unnamed;
 public final class DrawNode {
     public final Graphics graphics = new Graphics(this);
     public float pivotX;
-    public float pivotY;
 
     public void setPivot(float x, float y) {
         this.pivotX = x;
-        this.pivotY = y;
     }
 }

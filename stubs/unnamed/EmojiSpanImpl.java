@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class EmojiSpanImpl {
-    public final EmojiMetadata metadata;
-
     public EmojiSpanImpl(EmojiMetadata metadata) {
-        this.metadata = metadata;
     }
 }

@@ -6,10 +6,7 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorUtils {
-    public final int kind;
-
     public ErrorUtils(int kind) {
-        this.kind = kind;
     }
 
     public static void fail(String message) {

@@ -1,14 +1,12 @@
-// Stand-in for Compose ui text input: TextFieldValue (text, selection, composition).
+// Stand-in for Compose ui text input: TextFieldValue (text and selection).
 package unnamed;
 
 public final class FieldValue {
     public final AnnotatedText text;
     public final long selection;
-    public final TextSpanRange composition;
 
     public FieldValue(AnnotatedText text, long selection, TextSpanRange composition) {
         this.text = text;
         this.selection = selection;
-        this.composition = composition;
     }
 }

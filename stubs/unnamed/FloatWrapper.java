@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FloatWrapper {
-    public float value;
-
     public FloatWrapper(float value) {
-        this.value = value;
     }
 }

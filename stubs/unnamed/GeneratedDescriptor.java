@@ -2,11 +2,8 @@
 package unnamed;
 
 public final class GeneratedDescriptor extends SerialDescriptor {
-    public final ValueSerializer generatedSerializer;
-
     public GeneratedDescriptor(String serialName, ValueSerializer generatedSerializer, int elementsCount) {
         super(serialName, DescriptorKind.CLASS);
-        this.generatedSerializer = generatedSerializer;
     }
 
     public final void addElement(String name, boolean isOptional) {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose ui geometry: Size, two floats packed into a long.
+// Stand-in for Jetpack Compose ui geometry: packFloats, two floats (a Size or an Offset) packed into a long.
 package unnamed;
 
 public final class Geometry {

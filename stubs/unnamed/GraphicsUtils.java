@@ -8,7 +8,7 @@ public final class GraphicsUtils {
         DrawingScope drawing = (DrawingScope) scope;
         if ((defaults & 4) != 0) {
             long size = drawing.getSize();
-            center = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) / 2.0F) << 32 | 4294967295L & Float.floatToRawIntBits(Float.intBitsToFloat((int) size) / 2.0F);
+            center = Geometry.pack(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) size) / 2.0F);
         }
         drawing.drawCircle(color, radius, center, style);
     }

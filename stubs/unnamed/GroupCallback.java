@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class GroupCallback {
-   public final ResourceRegistry group;
-   public final Object target;
-
    public GroupCallback(ResourceRegistry group, Object target) {
-      this.group = group;
-      this.target = target;
    }
 }

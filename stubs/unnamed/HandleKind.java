@@ -2,7 +2,6 @@
 package unnamed;
 
 public enum HandleKind {
-    None,
     Selection,
     Cursor
 }

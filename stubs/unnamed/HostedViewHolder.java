@@ -6,17 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public final class HostedViewHolder extends FrameLayout {
-    public final CompositeSession parentContext;
-    public final ScopeHolder registry;
-    public final int compositeKey;
-    public final LayoutHost owner;
-
     public HostedViewHolder(Context context, Transform factory, CompositeSession parentContext, ScopeHolder registry, int compositeKey, LayoutHost owner) {
         super(context);
-        this.parentContext = parentContext;
-        this.registry = registry;
-        this.compositeKey = compositeKey;
-        this.owner = owner;
         addView((View) factory.invoke(context));
     }
 

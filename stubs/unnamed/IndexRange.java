@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class IndexRange {
-    public final int first;
-    public final int last;
-
     public IndexRange(int first, int last) {
-        this.first = first;
-        this.last = last;
     }
 }

@@ -17,7 +17,7 @@ public class JsonComposer {
         level--;
     }
 
-    /** Called before each element and before a closing bracket. */
+    // Called before each element and before a closing bracket.
     public void nextItem() {
     }
 

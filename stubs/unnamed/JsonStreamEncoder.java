@@ -5,14 +5,12 @@ public final class JsonStreamEncoder extends StructureEncoder {
     public final JsonComposer composer;
     public final JsonFormat format;
     public final WriteMode mode;
-    public final JsonStreamEncoder[] encoders;
     private boolean empty = true;
 
     public JsonStreamEncoder(JsonComposer composer, JsonFormat format, WriteMode mode, JsonStreamEncoder[] encoders) {
         this.composer = composer;
         this.format = format;
         this.mode = mode;
-        this.encoders = encoders;
     }
 
     @Override
@@ -20,7 +18,7 @@ public final class JsonStreamEncoder extends StructureEncoder {
         WriteMode mode = descriptor.kind == DescriptorKind.LIST ? WriteMode.LIST : WriteMode.OBJ;
         composer.print(mode.begin);
         composer.indent();
-        return new JsonStreamEncoder(composer, format, mode, encoders);
+        return new JsonStreamEncoder(composer, format, mode, null);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class JsonTextBuilder {
         size += text.length();
     }
 
-    /** Appends text in double quotes with JSON escapes. */
+    // Appends text in double quotes with JSON escapes.
     public final void appendQuoted(String text) {
         append('"');
         for (int i = 0; i < text.length(); i++) {

@@ -1,12 +1,10 @@
-// Stand-in for Jetpack Compose lambda holders (a draw block, a colour converter): the kind and the value it wraps.
+// Stand-in for Jetpack Compose lambda holders (a draw block, a colour converter): the value it wraps.
 package unnamed;
 
 public final class Keyframes {
-    public final int kind;
     public final Object value;
 
     public Keyframes(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public enum LazyMode {
-    SYNCHRONIZED,
     PUBLICATION,
     NONE
 }

@@ -4,9 +4,6 @@ package unnamed;
 public enum LifecycleEvent {
     ON_CREATE,
     ON_START,
-    ON_RESUME,
-    ON_PAUSE,
     ON_STOP,
-    ON_DESTROY,
-    ON_ANY
+    ON_DESTROY
 }

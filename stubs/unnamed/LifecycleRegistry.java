@@ -29,17 +29,11 @@ public class LifecycleRegistry {
                 this.currentState = LifecycleState.CREATED;
                 break;
             case ON_START:
-            case ON_PAUSE:
                 this.currentState = LifecycleState.STARTED;
-                break;
-            case ON_RESUME:
-                this.currentState = LifecycleState.RESUMED;
                 break;
             case ON_DESTROY:
                 this.currentState = LifecycleState.DESTROYED;
                 break;
-            default:
-                throw new IllegalArgumentException(event + " has no target state");
         }
         for (Disposable observer : new ArrayList<>(this.observers)) {
             observer.onStateChanged(this.owner, event);

@@ -5,6 +5,5 @@ public enum LifecycleState {
     DESTROYED,
     INITIALIZED,
     CREATED,
-    STARTED,
-    RESUMED
+    STARTED
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class MeasurePolicy {
-    public final Object arrangement;
-    public final Object alignment;
-
     public MeasurePolicy(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

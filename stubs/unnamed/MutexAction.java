@@ -6,14 +6,10 @@ import kotlin.Unit;
 
 public final class MutexAction extends SuspendLambda implements CoroutineFunction {
     public final ContextualActionModeController controller;
-    public final ActionModeInput input;
-    public final int kind;
 
     public MutexAction(ContextualActionModeController controller, ActionModeInput input, Continuation continuation, int kind) {
         super(2, continuation);
         this.controller = controller;
-        this.input = input;
-        this.kind = kind;
     }
 
     @Override
@@ -23,7 +19,7 @@ public final class MutexAction extends SuspendLambda implements CoroutineFunctio
 
     @Override
     public Continuation create(Continuation continuation, Object value) {
-        return new MutexAction(this.controller, this.input, continuation, this.kind);
+        return new MutexAction(this.controller, null, continuation, 0);
     }
 
     @Override

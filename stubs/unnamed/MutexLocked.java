@@ -7,14 +7,12 @@ import kotlin.Unit;
 public final class MutexLocked extends SuspendLambda implements CoroutineFunction {
     public final SessionLock mutex;
     public final CoroutineFunction action;
-    public final int kind;
     public Object receiver;
 
     public MutexLocked(SessionLock mutex, CoroutineFunction action, Continuation continuation, int kind) {
         super(2, continuation);
         this.mutex = mutex;
         this.action = action;
-        this.kind = kind;
     }
 
     @Override
@@ -24,7 +22,7 @@ public final class MutexLocked extends SuspendLambda implements CoroutineFunctio
 
     @Override
     public Continuation create(Continuation continuation, Object value) {
-        MutexLocked copy = new MutexLocked(this.mutex, this.action, continuation, this.kind);
+        MutexLocked copy = new MutexLocked(this.mutex, this.action, continuation, 0);
         copy.receiver = value;
         return copy;
     }

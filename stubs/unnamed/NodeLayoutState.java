@@ -2,9 +2,5 @@
 package unnamed;
 
 public enum NodeLayoutState {
-    Measuring,
-    LookaheadMeasuring,
-    LayingOut,
-    LookaheadLayingOut,
     Idle
 }

@@ -6,14 +6,10 @@ public final class OffsetMath {
    public static long copy(long offset, float value, int defaults) {
       float x = (defaults & 1) != 0 ? Float.intBitsToFloat((int)(offset >> 32)) : value;
       float y = (defaults & 2) != 0 ? Float.intBitsToFloat((int)offset) : value;
-      return pack(x, y);
+      return Geometry.pack(x, y);
    }
 
    public static long times(float factor, long offset) {
-      return pack(Float.intBitsToFloat((int)(offset >> 32)) * factor, Float.intBitsToFloat((int)offset) * factor);
-   }
-
-   private static long pack(float x, float y) {
-      return (long)Float.floatToRawIntBits(x) << 32 | 4294967295L & (long)Float.floatToRawIntBits(y);
+      return Geometry.pack(Float.intBitsToFloat((int)(offset >> 32)) * factor, Float.intBitsToFloat((int)offset) * factor);
    }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class PendingOperation {
-   public final Object owner;
-
-   public PendingOperation(Object owner) {
-      this.owner = owner;
-   }
+   public Object owner;
 }

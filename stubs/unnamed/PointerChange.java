@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class PointerChange {
-    public final long id;
-    public final boolean pressed;
-
-    public PointerChange(long id, boolean pressed) {
-        this.id = id;
-        this.pressed = pressed;
-    }
+    public long id;
+    public boolean pressed;
 }

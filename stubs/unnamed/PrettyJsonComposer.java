@@ -2,11 +2,8 @@
 package unnamed;
 
 public final class PrettyJsonComposer extends JsonComposer {
-    public final JsonFormat format;
-
     public PrettyJsonComposer(JsonTextBuilder builder, JsonFormat format) {
         super(builder);
-        this.format = format;
     }
 
     @Override

@@ -4,14 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ReadBlock implements ResultProducer {
-    public final int kind;
-    public final ValueRef ref;
-    public final Object node;
-
     public ReadBlock(int kind, ValueRef ref, Object node) {
-        this.kind = kind;
-        this.ref = ref;
-        this.node = node;
     }
 
     @Override

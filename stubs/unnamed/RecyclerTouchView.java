@@ -16,7 +16,6 @@ public class RecyclerTouchView extends View {
     public void dispatchEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
         MotionEvent copy = MotionEvent.obtain(event);
         copy.setAction(action);
-        copy.setLocation(event.getX(), event.getY());
         if (forceHover || action == MotionEvent.ACTION_HOVER_MOVE) {
             dispatchGenericMotionEvent(copy);
         } else {

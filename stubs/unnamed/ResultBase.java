@@ -1,10 +1,7 @@
-// Stand-in for a library base class of result holders; subclasses pass a kind.
+// Stand-in for a library base class of result holders; subclasses pass a kind, which nothing reads.
 package unnamed;
 
 public abstract class ResultBase {
-    public final int kind;
-
     public ResultBase(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ScrollConfig {
-   public final Orientation orientation;
-
-   public ScrollConfig(Orientation orientation) {
-      this.orientation = orientation;
-   }
+   public Orientation orientation;
 }

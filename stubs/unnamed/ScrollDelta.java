@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ScrollDelta {
-   public final long offset;
-   public final boolean reversed;
-
-   public ScrollDelta(long offset, boolean reversed) {
-      this.offset = offset;
-      this.reversed = reversed;
-   }
+   public long offset;
+   public boolean reversed;
 }

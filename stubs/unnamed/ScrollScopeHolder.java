@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ScrollScopeHolder {
-   public final ScrollLogic logic;
-
-   public ScrollScopeHolder(ScrollLogic logic) {
-      this.logic = logic;
-   }
+   public ScrollLogic logic;
 }

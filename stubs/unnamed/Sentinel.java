@@ -2,9 +2,6 @@
 package unnamed;
 
 public class Sentinel {
-   public final int id;
-
    public Sentinel(int id) {
-      this.id = id;
    }
 }

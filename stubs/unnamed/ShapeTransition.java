@@ -1,12 +1,7 @@
-// Stand-in for Jetpack Compose animation: a transition from one shape to another.
+// Stand-in for Jetpack Compose animation: a transition from one shape to another (animation does nothing, so the shapes are not kept).
 package unnamed;
 
 public final class ShapeTransition {
-   public final Shape from;
-   public final Shape to;
-
    public ShapeTransition(Shape from, Shape to) {
-      this.from = from;
-      this.to = to;
    }
 }

@@ -1,12 +1,7 @@
-// Stand-in for Jetpack Compose foundation: Arrangement.spacedBy, a space and an alignment.
+// Stand-in for Jetpack Compose foundation: Arrangement.spacedBy, a space and an alignment (layout does nothing, so neither is kept).
 package unnamed;
 
 public final class SizeSpec {
-    public final float space;
-    public final ErrorUtils alignment;
-
     public SizeSpec(float space, ErrorUtils alignment) {
-        this.space = space;
-        this.alignment = alignment;
     }
 }

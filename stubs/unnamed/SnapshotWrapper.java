@@ -1,10 +1,7 @@
-// Stand-in for a library wrapper that carries a snapshot to its listener.
+// Stand-in for a library wrapper that carries a snapshot to its listener (no listener reads the snapshot, so it is not kept).
 package unnamed;
 
 public final class SnapshotWrapper {
-    public final Snapshot snapshot;
-
     public SnapshotWrapper(Snapshot snapshot) {
-        this.snapshot = snapshot;
     }
 }

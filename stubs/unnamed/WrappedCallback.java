@@ -2,13 +2,9 @@
 package unnamed;
 
 public final class WrappedCallback implements Disposable {
-   public final ResourceRegistry group;
-   public final GroupCallback callback;
    public boolean disposed;
 
    public WrappedCallback(ResourceRegistry group, GroupCallback callback) {
-      this.group = group;
-      this.callback = callback;
    }
 
    @Override

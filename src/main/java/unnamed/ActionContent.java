@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class ActionContent implements CoroutineFunction {
    public final Thunk onAction;
    public final String label;
-   public final int kind;
 
    public ActionContent(Thunk onAction, String label, int kind) {
       this.onAction = onAction;
       this.label = label;
-      this.kind = kind;
    }
 
    @Override

@@ -8,16 +8,14 @@ package unnamed;
 public final class CapturingLambda implements UnaryFunction {
     public final int kind;
     public final Object first;
-    public final Object second;
 
     public CapturingLambda(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this(kind, first);
     }
 
     public CapturingLambda(int kind, Object first) {
-        this(kind, first, null);
+        this.kind = kind;
+        this.first = first;
     }
 
     @Override

@@ -3,14 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /** The routine editors, and small helpers the screens share. */
 public final class CommonFunctions {
-   public static boolean areEqual(Object first, Object second) {
-      return Intrinsics.areEqual(first, second);
-   }
-
    /** Stands in for a modifier that calls action (layout and input are not modelled): the modifier is kept as it is. */
    public static ShapeState withAction(ShapeState modifier, UnaryFunction action) {
       return modifier;

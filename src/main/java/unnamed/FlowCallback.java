@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** Stores the value it is called with into the flow. */
 public final class FlowCallback implements UnaryFunction {
    public final ValueFlow flow;
-   public final int kind;
 
    public FlowCallback(ValueFlow flow, int kind) {
       this.flow = flow;
-      this.kind = kind;
    }
 
    @Override

@@ -4,12 +4,7 @@ import kotlin.Unit;
 
 /** Composable lambda for a dialog's header (kind 13); the header holds nothing to show yet. */
 public final class ItemContent implements CoroutineFunction {
-   public final int kind;
-   public final HeaderModel header;
-
    public ItemContent(int kind, HeaderModel header) {
-      this.kind = kind;
-      this.header = header;
    }
 
    @Override

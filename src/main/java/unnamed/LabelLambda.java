@@ -7,11 +7,9 @@ import kotlin.Unit;
  */
 public final class LabelLambda implements CoroutineFunction {
     public final String label;
-    public final int kind;
 
     public LabelLambda(String label, int kind) {
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

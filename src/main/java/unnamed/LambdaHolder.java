@@ -7,10 +7,7 @@ import kotlin.Unit;
  * stand-in shows.
  */
 public final class LambdaHolder implements UnaryFunction {
-    public final int kind;
-
     public LambdaHolder(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ResourceLabelContent implements BinaryFunction {
       case 0: {
          Composer context = (Composer)composer;
          int flags = (Integer)changed;
-         // When shouldRun returns false the rest is skipped and nothing is rendered.
+         // When shouldRecompose returns false the rest is skipped and nothing is rendered.
          if (!context.shouldRecompose(flags & 1, (flags & 3) != 2)) {
             context.skipCurrentGroup();
             return result;

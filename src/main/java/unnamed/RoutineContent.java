@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class RoutineContent implements CoroutineFunction {
    public final RoutineStore store;
    public final String routineId;
-   public final int kind;
 
    public RoutineContent(RoutineStore store, String routineId, int kind) {
       this.store = store;
       this.routineId = routineId;
-      this.kind = kind;
    }
 
    @Override

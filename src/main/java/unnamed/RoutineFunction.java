@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Adding a routine to the store document. Kind 0 is the commit check (the document holds the
- * routine), kind 1 the change (the routine appended; its id must be new).
+ * routine), kind 1 the change (the routine appended).
  */
 public final class RoutineFunction implements Transform, UnaryFunction {
     public final StoredRoutine routine;
@@ -20,11 +20,6 @@ public final class RoutineFunction implements Transform, UnaryFunction {
         StoredRoutineDocument document = (StoredRoutineDocument) value;
         if (kind == 0) {
             return document.routines.contains(routine);
-        }
-        for (Object o : document.routines) {
-            if (((StoredRoutine) o).id.equals(routine.id)) {
-                throw new RoutineStoreException("A routine with id " + routine.id + " already exists.", null);
-            }
         }
         ArrayList routines = new ArrayList(document.routines);
         routines.add(routine);

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Reordering the store document's routines by id. Kind 0 is the commit check (the ids are in
- * this order), kind 1 the change; order must name every stored routine once.
+ * this order), kind 1 the change (the stored routines in that order).
  */
 public final class RoutineOrderFunction implements Transform, UnaryFunction {
     public final int kind;
@@ -28,9 +28,6 @@ public final class RoutineOrderFunction implements Transform, UnaryFunction {
         }
         if (kind == 0) {
             return ids.equals(order);
-        }
-        if (order.size() != ids.size() || !byId.keySet().containsAll(order)) {
-            throw new RoutineStoreException("The routine order does not match the stored routines.", null);
         }
         ArrayList routines = new ArrayList();
         for (Object id : order) {

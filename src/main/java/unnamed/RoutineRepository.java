@@ -183,7 +183,7 @@ public final class RoutineRepository {
     /**
      * Holds the image-store lock for the whole call. Imported image locations still referenced by
      * the steps are passed to retainImages, deduplicated in first-seen order; bundled images are
-     * never passed. Then the action runs and its result goes to applyResult. An image-store
+     * never passed. Then the action runs and its result goes to update. An image-store
      * failure becomes a RoutineStoreException, and the action does not run.
      */
     public RepositoryResult withRetainedImages(List steps, ResultProducer action) {

@@ -40,8 +40,8 @@ public final class RoutineScreens {
    }
 
    /**
-    * The running routine's record: its current step's number, how many steps are done, and each
-    * step marked done or skipped so far. Back (RoutineSettingsContent case 4) goes home.
+    * The running routine's record: its current step's number and how many steps are done. Back
+    * (RoutineSettingsContent case 4) goes home.
     */
    public static void historyScreen(RoutineStore store, Composer composer, int changed) {
       new RoutineSettingsContent(store, "Back", 4).invoke(composer, 0);
@@ -59,9 +59,6 @@ public final class RoutineScreens {
          StepState state = (StepState) progress.stepStates.get(step.id);
          if (step.id.equals(progress.currentStepId)) {
             new ResourceLabelContent(i + 1, 0).invoke(composer, 0);
-         }
-         if (state != null) {
-            TextWidget.text(step.title + ": " + (state == StepState.DONE ? "done" : "skipped"), composer);
          }
          done += state == StepState.DONE ? 1 : 0;
       }

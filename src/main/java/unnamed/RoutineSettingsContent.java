@@ -146,7 +146,7 @@ public final class RoutineSettingsContent implements CoroutineFunction {
                             Object o2 = filtered.get(i3);
                             i3++;
                             RoutineItem g2 = (RoutineItem) o2;
-                            // Uses | rather than ||, so both s.h calls run on every pass whatever
+                            // Uses | rather than ||, so both s.changed calls run on every pass whatever
                             // the first one returns.
                             boolean z1 = s.changed(store1) | s.changed(g2);
                             Object o3 = s.rememberedValue();
@@ -231,8 +231,8 @@ public final class RoutineSettingsContent implements CoroutineFunction {
                             o3 = new TitleLambda(title, 4);
                             s.updateValue(o3);
                         }
-                        // Cases 3, 4, 5 and default repeat this shape; only the store method, the
-                        // TitleLambda index and the icon argument differ.
+                        // Cases 3, 4, 5 and default repeat this shape; only the store method and the
+                        // TitleLambda index differ.
                         ButtonComponents.iconButton(l, ModifierKt.composed(ek, (UnaryFunction) o3), false, null, null, Lambdas.BACK_ICON, s, 1572864, 60);
                     } else {
                         s.skipCurrentGroup();

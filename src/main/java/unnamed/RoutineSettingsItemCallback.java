@@ -6,12 +6,10 @@ import kotlin.Unit;
  * Callback of a routine listed on the manage screen: starts that routine.
  */
 public final class RoutineSettingsItemCallback implements Thunk {
-    public final int kind;
     public final RoutineItem item;
     public final RoutineStore store;
 
     public RoutineSettingsItemCallback(int kind, RoutineItem item, RoutineStore store) {
-        this.kind = kind;
         this.item = item;
         this.store = store;
     }

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Replacing a stored routine. Made with (routine, id) it is the commit check (the document holds
- * the routine); with (id, routine) the change (the routine with that id replaced in place; it
- * must exist).
+ * the routine); with (id, routine) the change (the routine with that id replaced in place).
  */
 public final class RoutineUpdateFunction implements Transform, UnaryFunction {
     public final boolean isCheck;
@@ -34,9 +33,8 @@ public final class RoutineUpdateFunction implements Transform, UnaryFunction {
         for (int i = 0; i < routines.size(); i++) {
             if (((StoredRoutine) routines.get(i)).id.equals(routineId)) {
                 routines.set(i, routine);
-                return new StoredRoutineDocument(document.formatVersion, routines);
             }
         }
-        throw new RoutineStoreException("No stored routine has id " + routineId + ".", null);
+        return new StoredRoutineDocument(document.formatVersion, routines);
     }
 }

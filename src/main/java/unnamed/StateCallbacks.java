@@ -4,10 +4,7 @@ import kotlin.Unit;
 
 /** A callback that ignores its argument (kind 2: a dialog's dismiss request). */
 public final class StateCallbacks implements UnaryFunction {
-   public final int kind;
-
    public StateCallbacks(int kind) {
-      this.kind = kind;
    }
 
    @Override

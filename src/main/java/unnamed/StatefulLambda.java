@@ -35,7 +35,7 @@ public final class StatefulLambda implements UnaryFunction {
 
    /**
     * field selects the case in invoke; any value outside 0 to 28 falls to the default case, which
-    * expects a ViewAttacher and a View.
+    * expects an AttachedViewState and a View.
     */
    public StatefulLambda(int id, Object first, Object second) {
       this.field = id;
@@ -171,7 +171,7 @@ public final class StatefulLambda implements UnaryFunction {
          return Unit.INSTANCE;
       }
       // Returns null when the transform gave data equal to the parsed value and the parse did not
-      // ask for a rewrite. If needsRewrite is set, the data is re-encoded even when it is
+      // ask for a rewrite. If migrated is set, the data is re-encoded even when it is
       // unchanged.
       case 10: {
          MultiStateHolder holder = (MultiStateHolder)this.first;

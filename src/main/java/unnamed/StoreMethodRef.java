@@ -7,11 +7,8 @@ import kotlin.Unit;
  * invoking it calls the named method on the receiver.
  */
 public final class StoreMethodRef extends MethodReference implements Thunk {
-    public final int kind;
-
     public StoreMethodRef(int arity, RoutineStore receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
-        this.kind = kind;
     }
 
     @Override

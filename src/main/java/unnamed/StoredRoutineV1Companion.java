@@ -4,7 +4,4 @@ package unnamed;
  * StoredRoutineV1's companion object.
  */
 public final class StoredRoutineV1Companion {
-    public final ValueSerializer serializer() {
-        return StoredRoutineV1Serializer.INSTANCE;
-    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds several lambda bodies, and kind picks the branch. Each branch casts first,
@@ -44,7 +45,7 @@ public final class SwitchedFunction implements CoroutineFunction {
             Composer composer = (Composer) arg1;
             int flags = (Integer) arg2;
             // The second argument is false only when the low two bits of flags are exactly 2. For
-            // example, flags 6 gives false and flags 7 gives true. When shouldRender returns
+            // example, flags 6 gives false and flags 7 gives true. When shouldRecompose returns
             // false, the group is skipped.
             if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                Object remembered = composer.rememberedValue();
@@ -65,7 +66,7 @@ public final class SwitchedFunction implements CoroutineFunction {
                ShapeState materialized = IoUtils.materialize(composer, handled);
                NodeFactory factory = NodeUpdaters.constructor;
                // The node must be created or reused before the setters run. All properties are
-               // applied before content composes its children, and end(true) closes the node.
+               // applied before content composes its children, and endReplaceableGroup(true) closes the node.
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -101,7 +102,7 @@ public final class SwitchedFunction implements CoroutineFunction {
             Thunk onSaved = (Thunk) third;
             String name = (String) arg1;
             Iterable steps = (List) arg2;
-            // Until the UI state is loaded, nothing is saved and the result is false.
+            // Unless the settings allow editing, nothing is saved and the result is false.
             if (store.settings().allowEditing) {
                String trimmedName = StringUtils.trim(name).toString();
                ArrayList normalized = new ArrayList<>(CollectionHelpers.sizeOrDefault(steps, 10));
@@ -109,14 +110,14 @@ public final class SwitchedFunction implements CoroutineFunction {
                   normalized.add(StepNormalizer.normalize(step));
                }
 
-               // The save only goes ahead when all of these hold: the id is in the store, it
-               // differs from the current routine's id (a null current counts as different), the
+               // The save only goes ahead when all of these hold: the id is a user routine's, it
+               // differs from the running routine's id (a null current counts as different), the
                // trimmed name is non-empty, and at least one step remains.
                if (store.userRoutineIds().contains(routineId)) {
                   RoutineProgress current = store.currentProgress();
-                  if (!CommonFunctions.areEqual(current != null ? current.routineId : null, routineId)
+                  if (!Intrinsics.areEqual(current != null ? current.routineId : null, routineId)
                         && trimmedName.length() != 0 && !normalized.isEmpty()) {
-                     // Every step needs a name, and a value that is either absent or not empty.
+                     // Every step needs a title, and a description that is either absent or not empty.
                      boolean complete = true;
                      for (int i = 0; i < normalized.size(); i++) {
                         StepDraft step = (StepDraft) normalized.get(i);
@@ -128,7 +129,7 @@ public final class SwitchedFunction implements CoroutineFunction {
 
                      if (complete) {
                         try {
-                           // Navigation to home happens only after saveRoutine returns. A
+                           // Navigation to home happens only after updateRoutine returns. A
                            // validation failure goes to errorState and leaves saved false.
                            store.applyLoadResult(store.repository.updateRoutine(routineId, trimmedName, normalized));
                            store.setScreen(home);
@@ -229,23 +230,23 @@ public final class SwitchedFunction implements CoroutineFunction {
             if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                // Each screen gets its own group key, so switching screens replaces the composed
                // subtree instead of reusing another screen's slots.
-               if (CommonFunctions.areEqual(screen, LoadingState.INSTANCE)) {
+               if (Intrinsics.areEqual(screen, LoadingState.INSTANCE)) {
                   composer.startReplaceableGroup(1157519386);
                   MainScreens.loadingScreen(store, composer, 0);
                   composer.endReplaceableGroup(false);
-               } else if (CommonFunctions.areEqual(screen, OverviewState.INSTANCE)) {
+               } else if (Intrinsics.areEqual(screen, OverviewState.INSTANCE)) {
                   composer.startReplaceableGroup(1157521054);
                   MainScreens.overviewScreen(store, composer, 0);
                   composer.endReplaceableGroup(false);
-               } else if (CommonFunctions.areEqual(screen, PermissionsState.INSTANCE)) {
+               } else if (Intrinsics.areEqual(screen, PermissionsState.INSTANCE)) {
                   composer.startReplaceableGroup(1157523011);
                   ScreenContent.permissionsScreen(store, composer, 0);
                   composer.endReplaceableGroup(false);
-               } else if (CommonFunctions.areEqual(screen, home)) {
+               } else if (Intrinsics.areEqual(screen, home)) {
                   composer.startReplaceableGroup(1157525156);
                   MainScreens.homeScreen(store, composer, 0);
                   composer.endReplaceableGroup(false);
-               } else if (CommonFunctions.areEqual(screen, AboutState.INSTANCE)) {
+               } else if (Intrinsics.areEqual(screen, AboutState.INSTANCE)) {
                   composer.startReplaceableGroup(1157527365);
                   MainScreens.aboutScreen(store, composer, 0);
                   composer.endReplaceableGroup(false);
@@ -280,7 +281,7 @@ public final class SwitchedFunction implements CoroutineFunction {
                   composer.startReplaceableGroup(1157544540);
                   RoutineScreens.detailsScreen(store, store.findRoutine(((RoutineDetailsState) screen).routineId), composer, 0);
                   composer.endReplaceableGroup(false);
-               } else if (CommonFunctions.areEqual(screen, HistoryState.INSTANCE)) {
+               } else if (Intrinsics.areEqual(screen, HistoryState.INSTANCE)) {
                   composer.startReplaceableGroup(1157547196);
                   RoutineScreens.historyScreen(store, composer, 0);
                   composer.endReplaceableGroup(false);

@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** Composable lambda showing a title text. */
 public final class TitleContent implements CoroutineFunction {
    public final String title;
-   public final int kind;
 
    public TitleContent(String title, int kind) {
       this.title = title;
-      this.kind = kind;
    }
 
    @Override

@@ -7,11 +7,9 @@ import kotlin.Unit;
  */
 public final class TitleLambda implements UnaryFunction {
     public final String title;
-    public final int kind;
 
     public TitleLambda(String title, int kind) {
         this.title = title;
-        this.kind = kind;
     }
 
     @Override

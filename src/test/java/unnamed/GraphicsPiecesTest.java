@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.graphics.RenderNode;
 import android.view.View;
 import android.widget.FrameLayout;
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public class GraphicsPiecesTest {
     }
 
     @Test
-    public void valuesPrintCompareMapAndSetTheRenderNode() {
+    public void valuesPrintCompareAndMap() {
         long r = pack(3.0F, 3.0F);
         assertEquals("RoundRect(rect=0.0, 0.0, 10.0, 20.3, radius=3.0)", new RoundRect(0, 0, 10, 20.25F, r, r, r, r).toString());
         long e = pack(3.0F, 4.0F);
@@ -48,9 +47,6 @@ public class GraphicsPiecesTest {
 
         ArrayList<Object> items = new ArrayList<>(Arrays.asList("a", "b"));
         ShapeParams group = new ShapeParams("g", 1, 2, 3, 4, 5, 6, 7, new ArrayList<>(), items);
-        List<Object> walked = new ArrayList<>();
-        group.forEach(walked::add);
-        assertEquals(items, walked);
         ShapeParams copy = new ShapeParams("g", 1, 2, 3, 4, 5, 6, 7, new ArrayList<>(), new ArrayList<>(items));
         assertTrue(group.equals(copy) && group.hashCode() == copy.hashCode());
 
@@ -58,13 +54,6 @@ public class GraphicsPiecesTest {
         assertEquals(3.0, new PowerCurve(2.0, 0).map(9.0), 1e-9);
         assertEquals(9.0, new PowerCurve(2.0, 1).map(3.0), 1e-9);
         assertEquals(0.0, new PowerCurve(2.0, 1).map(-3.0), 1e-9);
-
-        RenderNode node = new RenderNode("layer");
-        RenderNodeCompat.scaleY(node, 3.0F);
-        node.setTranslationY(7.0F);
-        RenderNodeCompat.resetTranslationY(node);
-        RenderNodeCompat.clipToOutline(node, true);
-        assertEquals(Arrays.asList(3.0F, 0.0F, true), Arrays.asList(node.getScaleY(), node.getTranslationY(), node.getClipToOutline()));
     }
 
     @Test

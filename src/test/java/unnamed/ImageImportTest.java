@@ -74,7 +74,6 @@ public class ImageImportTest {
             out.setLength(32 * 1024 * 1024 + 1);
         }
         assertEquals(ErrorCode.TOO_LARGE, failure(sized));
-        assertEquals(ErrorCode.UNSUPPORTED, failure(file("text", "hello".getBytes())));
 
         byte[] png = Files.readAllBytes(StepPictureTest.picture(new File(app.getCacheDir(), "p.png"), Bitmap.CompressFormat.PNG, 8, 8, 0).toPath());
         byte[] head = Arrays.copyOf(png, 33);

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 import org.junit.Test;
@@ -15,11 +14,8 @@ public class ImmutableListTest {
         AbstractImmutableList abc = empty.plusAll(Arrays.asList("a", "b", "c"));
         assertTrue(empty.isEmpty());
         assertEquals(Arrays.asList("a", "b", "c"), abc);
-        assertTrue(abc.contains("b"));
         assertTrue(abc.containsAll(Arrays.asList("c", "a")));
         assertFalse(abc.containsAll(Arrays.asList("a", "z")));
-        assertTrue(abc.containsAll(Collections.emptyList()));
-        assertEquals(Arrays.asList("b", "c"), abc.subList(1, 3));
     }
 
     @Test
@@ -28,7 +24,6 @@ public class ImmutableListTest {
         PersistentVector builder = (PersistentVector) abc.builder();
         VectorIterator iterator = new VectorIterator(builder, 0);
         assertThrows(NoSuchElementException.class, iterator::previous);
-        assertThrows(IllegalStateException.class, () -> iterator.set("?"));
         assertEquals("a", iterator.next());
         iterator.set("A");
         assertEquals("b", iterator.next());

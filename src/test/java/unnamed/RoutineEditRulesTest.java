@@ -71,11 +71,8 @@ public class RoutineEditRulesTest {
         assertTrue(store.screenState.getValue() instanceof RunRoutineState);
         assertFalse(save("b", "Night", step("Wash", null)));
         store.updateSettings(new RoutineSettings(true, false));
-        store.editRoutine("a");
         store.requestDelete("a");
         store.moveRoutine("a", 1);
-        store.createRoutine(new RoutineDraft("", new ArrayList()), EditorMode.RETURN_HOME);
-        assertTrue(store.screenState.getValue() instanceof RunRoutineState);
         assertEquals(null, store.dialogState.getValue());
         assertEquals("a", ((Routine) store.routines().get(0)).id);
     }

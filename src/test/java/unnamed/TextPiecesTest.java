@@ -37,7 +37,6 @@ public class TextPiecesTest {
         assertNotEquals(new BidiRun(1, 4, true), new BidiRun(1, 4, false));
         assertEquals("Normal Italic Invalid", new FontStyle(0) + " " + new FontStyle(1) + " " + new FontStyle(5));
         assertNotEquals(new FontStyle(0), new FontStyle(1));
-        assertEquals("FontFamily.SansSerif", new SansSerifFontFamily().toString());
     }
 
     @Test

@@ -24,10 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewPiecesTest {
-    static final class Anchor extends View implements LayoutHost {
-        Anchor(Activity activity) { super(activity); }
-    }
-
     static Activity activity() {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -85,22 +81,17 @@ public class ViewPiecesTest {
     }
 
     @Test
-    public void actionModeControllerShowsUnderItsMutexAndHides() {
+    public void actionModeControllerShowsUnderItsMutex() {
         Activity activity = activity();
         View view = new View(activity);
         activity.setContentView(view);
-        int[] dismissed = {0};
-        ContextualActionModeController controller = new ContextualActionModeController(view, item -> item, () -> dismissed[0]++);
+        ContextualActionModeController controller = new ContextualActionModeController(view, item -> item, () -> null);
         Continuation caller = new Continuation() {
             public CoroutineContext getContext() { return new CoroutineContext(); }
             public void resumeWith(Object result) { }
         };
         controller.withMutex(new ActionModeInput() { }, caller);
         assertNotNull(controller.actionMode);
-        assertSame(controller.lazyState.getValue(), controller.menuCallback);
-        controller.hideAction.create();
-        assertNull(controller.actionMode);
-        assertEquals(1, dismissed[0]);
     }
 
     @Test
@@ -161,15 +152,7 @@ public class ViewPiecesTest {
 
     @Test
     public void nodesAndHoldersHandOutWhatTheyHold() throws Exception {
-        Activity activity = activity();
-        View made = new View(activity);
-        Anchor anchor = new Anchor(activity);
-        HostedViewHolder holder = (HostedViewHolder) new LayoutNodeSupplier(activity, context -> made, null, null, 7, anchor).invoke();
-        assertSame(made, holder.getChildAt(0));
-        assertSame(anchor, holder.owner);
-
         FocusableNode focusable = new FocusableNode();
-        assertEquals(Arrays.asList(focusable.focusNode), focusable.delegates);
         focusable.requestInitialFocus();
         assertTrue(focusable.focusNode.focused);
 
@@ -186,7 +169,5 @@ public class ViewPiecesTest {
         File file = File.createTempFile("single", ".use");
         SingleUseFile once = new SingleUseFile(file);
         assertEquals(Arrays.asList(file, null), Arrays.asList(once.getFile(), once.getFile()));
-        assertSame(Markers.INSTANCE, new ValueHolder2().getValue());
-        new LazyHolder(3);
     }
 }

@@ -52,9 +52,9 @@ public class HomeListTest {
         return out;
     }
 
-    private static List<String> expected(boolean withExamples) {
+    private static List<String> expected() {
         List<String> out = new ArrayList<>(Arrays.asList("Feed the cat", "Water plants"));
-        if (withExamples) out.addAll(examples());
+        out.addAll(examples());
         return out;
     }
 
@@ -62,7 +62,7 @@ public class HomeListTest {
     public void storedRoutinesThenExamplesWithTheirPicture() throws Exception {
         String json = "{\"formatVersion\":3,\"routines\":" + ROUTINES + "}";
         Activity activity = start(json);
-        assertEquals(expected(true), titles(activity));
+        assertEquals(expected(), titles(activity));
         // A current file is only read, never rewritten.
         assertEquals(json, new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8));
         // The examples' steps show the bundled placeholder picture.
@@ -71,15 +71,9 @@ public class HomeListTest {
     }
 
     @Test
-    public void settingOffHidesTheExamples() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putBoolean("show_example_routines", false).commit();
-        assertEquals(expected(false), titles(start("{\"formatVersion\":3,\"routines\":" + ROUTINES + "}")));
-    }
-
-    @Test
     public void olderVersionsShowAndAreRewrittenAsVersion3() throws Exception {
         for (int version = 1; version <= 2; version++) {
-            assertEquals(expected(true), titles(start("{\"formatVersion\":" + version + ",\"routines\":" + ROUTINES + "}")));
+            assertEquals(expected(), titles(start("{\"formatVersion\":" + version + ",\"routines\":" + ROUTINES + "}")));
             JSONObject onDisk = new JSONObject(new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8));
             assertEquals(3, onDisk.getInt("formatVersion"));
             JSONObject step = onDisk.getJSONArray("routines").getJSONObject(0).getJSONArray("steps").getJSONObject(0);

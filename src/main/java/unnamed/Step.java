@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * One unit of work that StepRunner carries out.
- */
-public interface Step {
-    void run();
-}
