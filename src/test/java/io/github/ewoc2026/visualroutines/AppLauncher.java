@@ -103,7 +103,11 @@ public class AppLauncher {
         if (view instanceof CompoundButton) return "[switch " + ((TextView) view).getText() + ": " + (((CompoundButton) view).isChecked() ? "on" : "off") + "]";
         if (view instanceof android.widget.Button) return "[" + ((TextView) view).getText() + "]";
         if (view instanceof TextView) return ((TextView) view).getText().toString();
-        if (view instanceof ImageView) return "(image " + ((ImageView) view).getContentDescription() + ")";
+        if (view instanceof ImageView) {
+            android.graphics.drawable.Drawable picture = ((ImageView) view).getDrawable();
+            CharSequence about = view.getContentDescription();
+            return "(image " + (about == null ? "" : about + " ") + (picture == null ? "none" : picture.getIntrinsicWidth() + "x" + picture.getIntrinsicHeight()) + ")";
+        }
         return null;
     }
 

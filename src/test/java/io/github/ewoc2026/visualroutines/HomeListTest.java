@@ -67,7 +67,7 @@ public class HomeListTest {
         assertEquals(json, new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8));
         // The examples' steps show the bundled placeholder picture.
         AppLauncher.find(activity, "Start#3", Button.class).performClick();
-        assertTrue(AppLauncher.lines(activity).toString(), AppLauncher.lines(activity).contains("(image null)"));
+        assertTrue(AppLauncher.lines(activity).toString(), AppLauncher.lines(activity).contains("(image 48x48)"));
     }
 
     @Test

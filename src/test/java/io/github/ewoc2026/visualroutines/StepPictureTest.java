@@ -77,9 +77,9 @@ public class StepPictureTest {
         assertEquals(40, BitmapFactory.decodeFile(files[1].getPath()).getWidth());
 
         press("Start");
-        assertTrue(AppLauncher.lines(activity).contains("(image null)"));
+        assertTrue(AppLauncher.lines(activity).contains("(image 40x20)"));
         press("Done");
-        assertTrue(AppLauncher.lines(activity).contains("(image null)"));
+        assertTrue(AppLauncher.lines(activity).contains("(image 30x60)"));
         press("Exit");
         press("Delete");
         press("Confirm");
