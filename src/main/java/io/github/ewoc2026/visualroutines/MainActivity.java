@@ -83,7 +83,7 @@ public final class MainActivity extends Activity implements Runnable {
                     this.launchedScreen = screen;
                     new ImportImageCoroutine(screen, getApplication(), this.store, this.flow, null, 2).invoke(null, null);
                 }
-                this.composer.compose(new SwitchedFunction((ScreenState) this.store.screenState.getValue(), this.store, this.flow));
+                this.composer.compose(new SwitchedFunction(screen, this.store, this.flow));
             }
         } finally {
             this.drawing = false;
