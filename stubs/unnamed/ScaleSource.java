@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose UI: the source of a scale factor (unused by its one caller).
+// Stand-in for Jetpack Compose UI: the state that holds a scale factor.
 package unnamed;
 
-public class ScaleSource {
+public class ScaleSource extends StateHolder {
+   public ScaleSource(Object factor) {
+      super(factor);
+   }
 }

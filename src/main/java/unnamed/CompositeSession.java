@@ -137,15 +137,11 @@ public final class CompositeSession extends SessionBase {
          while(iterator.hasNext()) {
             Set set = (Set)iterator.next();
             s.getClass();
-            // The key is removed from every pending set whether or not shouldRetain holds.
             set.remove(s.getKey());
          }
       }
 
-      // The composer leaves the set only when shouldRetain is true.
-      if (SessionSupport.shouldRetain(s)) {
-         this.optional.remove(s);
-      }
+      this.optional.remove(s);
    }
 
    @Override

@@ -536,12 +536,12 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
     }
 
     /**
-     * compareAndSet(1, 1) succeeds only when the state is already 1, and then nothing runs. In any
-     * other state the action is invoked. This method never changes the state.
+     * The first call moves the state from 0 to 1 and invokes the action; later calls find it 1 and
+     * do nothing.
      */
     @Override
     public void cancel() {
-        if (!((AtomicState) secondary).compareAndSet( 1, 1)) {
+        if (((AtomicState) secondary).compareAndSet( 0, 1)) {
             ((CancelAction) primary).invoke();
         }
     }

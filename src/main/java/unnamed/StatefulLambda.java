@@ -27,9 +27,9 @@ public final class StatefulLambda implements UnaryFunction {
       this.first = handles;
    }
 
-   public StatefulLambda(ScaleSource source, StateHolder entry, ValueFlow flow) {
+   public StatefulLambda(ScaleSource source, RegistryEntry entry, ValueFlow flow) {
       this.field = 21;
-      this.first = entry;
+      this.first = source;
       this.second = flow;
    }
 

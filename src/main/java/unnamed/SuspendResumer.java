@@ -21,7 +21,6 @@ public final class SuspendResumer extends BaseContinuation {
         // Sets the sign bit of label before re-entering run with this same continuation. run reads
         // label to choose where to resume.
         label|= Integer.MIN_VALUE;
-        SuspendingSource.run( source, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendingSource.run( source, null, this);
     }
 }

@@ -70,6 +70,15 @@ public class CoroutinePiecesTest {
         Probe reader = new Probe(new CoroutineContext(), true);
         new StateContinuation(new StateHolder("held"), reader).resumeWith(Unit.INSTANCE);
         assertEquals("held", reader.value);
+
+        // A resumed source that completes without suspending hands its value on to its caller.
+        Object[] handed = new Object[1];
+        SuspendContinuation caller = new SuspendContinuation(c -> {
+            handed[0] = c.result;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }, null);
+        new SuspendResumer(new SuspendingSource(), caller).resumeWith(Unit.INSTANCE);
+        assertSame(Unit.INSTANCE, handed[0]);
     }
 
     @Test

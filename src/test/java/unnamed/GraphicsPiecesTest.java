@@ -160,7 +160,7 @@ public class GraphicsPiecesTest {
         assertEquals(Arrays.asList(87, 6), Arrays.asList(measured.x, measured.y));
 
         StateHolder size = new StateHolder(new PackedSize(0L));
-        StatefulLambda scaled = new StatefulLambda(new ScaleSource(), new StateHolder(2.0F), size);
+        StatefulLambda scaled = new StatefulLambda(new ScaleSource(2.0F), new RegistryEntry(), size);
         scaled.invoke(new PackedSize(pack(100.0F, 50.0F)));
         Object published = size.getValue();
         assertEquals(pack(200.0F, 100.0F), ((PackedSize) published).packed);
