@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class BaseContinuation implements Continuation, StackFrame {
     public final Continuation completion;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function3;
 
 public final class ButtonComponents {
     public static void button(Thunk onClick, ShapeState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
@@ -25,8 +26,8 @@ public final class ButtonComponents {
         LinearLayout inner = new LinearLayout(outer.getContext());
         composer.container = inner;
         try {
-            if (content instanceof TriFunction) {
-                ((TriFunction) content).invoke(null, composer, 0);
+            if (content instanceof Function3) {
+                ((Function3) content).invoke(null, composer, 0);
             } else {
                 Composer.invokeComposable(content, composer, 0);
             }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class JobSupport implements ChildJob {
     private boolean active;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class SmallPersistentVector extends AbstractImmutableList {
     public static final SmallPersistentVector EMPTY = new SmallPersistentVector(new Object[0]);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for three lambdas chosen by the constructor: kind 0 draws a rotated layer, 1 draws a

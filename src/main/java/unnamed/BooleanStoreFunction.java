@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanStoreFunction extends AbstractLambda implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BooleanStoreFunction extends Lambda implements Function1 {
    public final BooleanStore target;
    public final int index;
 

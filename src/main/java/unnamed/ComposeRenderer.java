@@ -3,12 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable lambda with three bodies, chosen by mode. Each constructor fixes the
  * mode and decides which field holds which argument.
  */
-final public class ComposeRenderer implements TriFunction {
+final public class ComposeRenderer implements Function3 {
     public final int mode;
     public final String headline;
     public final String subtitle;

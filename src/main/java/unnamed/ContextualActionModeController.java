@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Controls an ActionMode for a view. The lazy state, show and hide actions are ShowAction variants

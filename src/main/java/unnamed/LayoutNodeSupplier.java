@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutNodeSupplier extends AbstractLambda implements ResultProducer {
+public final class LayoutNodeSupplier extends Lambda implements ResultProducer {
     public final Context context;
     public final Transform callback;
     public final CompositeSession stateHolder;

@@ -26,6 +26,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One holder whose behaviour is chosen by kind. The meaning of primary and secondary depends on

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable value holder. Equality and hashing cover all ten fields, and iteration is delegated to
  * ShapeParamsIterator.
  */
-public final class ShapeParams extends ShapeNode implements Iterable, MappedMarker {
+public final class ShapeParams extends ShapeNode implements Iterable, KMappedMarker {
 
     public final String name;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 /**
  * The rules a routine must meet before it is stored.
  */
