@@ -1,6 +1,8 @@
 // Stand-in for Kotlin stdlib: lazy(mode, initializer) and its implementation; the initializer runs once, under a lock.
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyFactory implements LazyValue {
     private ValueProvider initializer;
     private Object value;
@@ -9,7 +11,7 @@ public final class LazyFactory implements LazyValue {
         this.initializer = initializer;
     }
 
-    public static LazyValue create(LazyMode mode, ValueProvider initializer) {
+    public static LazyValue create(LazyThreadSafetyMode mode, ValueProvider initializer) {
         return new LazyFactory(initializer);
     }
 
@@ -17,7 +19,7 @@ public final class LazyFactory implements LazyValue {
         return new LazyFactory(initializer);
     }
 
-    public static LazyValue lazyOf(LazyMode mode, ValueProvider initializer) {
+    public static LazyValue lazyOf(LazyThreadSafetyMode mode, ValueProvider initializer) {
         return new LazyFactory(initializer);
     }
 

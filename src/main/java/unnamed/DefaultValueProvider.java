@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Each kind selects one default. Kinds that build objects return a new instance per call; the
@@ -73,7 +74,7 @@ public final class DefaultValueProvider implements ValueProvider {
       case 22:
          return null;
       case 23:
-         return EmptyObjects.INSTANCE;
+         return MapsKt.emptyMap();
       case 24:
          return BooleanSerializer.INSTANCE;
       case 25:

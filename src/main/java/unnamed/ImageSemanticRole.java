@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Stored form of ImageRole, written as "informative" or "redundant". RoutineRepository maps the
  * two by ordinal, so the order must match.
@@ -8,5 +10,5 @@ public enum ImageSemanticRole {
     INFORMATIVE,
     REDUNDANT;
 
-    public static final Companion Companion = new Companion(LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueProvider(11)));
+    public static final Companion Companion = new Companion(LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(11)));
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Stored form of ImageOrigin, written as "bundled" or "imported". RoutineRepository maps the two
  * by ordinal, so the order must match.
@@ -8,5 +10,5 @@ public enum ImageSource {
     BUNDLED,
     IMPORTED;
 
-    public static final Companion Companion = new Companion(LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueProvider(12)));
+    public static final Companion Companion = new Companion(LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(12)));
 }

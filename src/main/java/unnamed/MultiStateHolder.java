@@ -25,9 +25,11 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 /**
  * One holder whose behaviour is chosen by kind. The meaning of primary and secondary depends on
@@ -175,7 +177,7 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
         this.kind= 0;
         this.primary= view;
         DeferredLambda initializer= new DeferredLambda( 8, this);
-        this.secondary= LazyFactory.lazyOf( LazyMode.NONE, initializer);
+        this.secondary= LazyFactory.lazyOf( LazyThreadSafetyMode.NONE, initializer);
     }
 
     public MultiStateHolder( ContentCaptureSession session, View view)
@@ -793,7 +795,7 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
         finally {
             builder.release();
         }
-        byte[] bytes= text.getBytes( CharsetHolder.UTF_8);
+        byte[] bytes= text.getBytes( Charsets.UTF_8);
         // the written bytes must decode back to the same store
         DecodeResult check= decodeStore( bytes);
         if (!check.migrated) {

@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -234,7 +235,7 @@ public final class RoutineStore {
      */
     public final void startRoutine(String routineId) {
         Routine routine = findRoutine(routineId);
-        RoutineProgress progress = new RoutineProgress(routineId, ((RoutineStep) Lists.first(routine.steps)).id, EmptyMapValue.INSTANCE);
+        RoutineProgress progress = new RoutineProgress(routineId, ((RoutineStep) Lists.first(routine.steps)).id, MapsKt.emptyMap());
         this.progressState.setValue(progress);
         this.progressStore.saveProgress(progress);
         setScreen(new RunRoutineState(routineId));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializer chosen by version: 0 StoreHeader (formatVersion, default 3), 1 RoutineStoreV1 and 2
@@ -19,7 +20,7 @@ public final class RoutineStoreSerializer implements ValueSerializer {
         if (version != 0) {
             this.descriptor.addElement("routines", false);
         }
-        this.routines = version == 0 ? null : LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueProvider(version == 1 ? 15 : 16));
+        this.routines = version == 0 ? null : LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(version == 1 ? 15 : 16));
     }
 
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A user routine as the store file keeps it (formatVersions 2 and 3).
  */
 public final class StoredRoutine {
-    public static final LazyValue[] SERIALIZERS = {null, null, LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueProvider(13))};
+    public static final LazyValue[] SERIALIZERS = {null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(13))};
     public final String id;
     public final String title;
     public final List steps;

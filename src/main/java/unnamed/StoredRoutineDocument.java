@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The routine store file in its current form (formatVersion 3): the user's routines in order.
  */
 public final class StoredRoutineDocument {
     public static final Companion Companion = new Companion(StoredRoutineDocumentSerializer.INSTANCE);
-    public static final LazyValue[] childCodecs = {null, LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueProvider(14))};
+    public static final LazyValue[] childCodecs = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(14))};
     public final int formatVersion;
     public final List routines;
 

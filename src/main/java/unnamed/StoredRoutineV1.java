@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class StoredRoutineV1 {
     public final List steps;
 
     static {
-        SERIALIZERS = new LazyValue[]{null, null, LazyFactory.create(LazyMode.PUBLICATION,
+        SERIALIZERS = new LazyValue[]{null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION,
                 new DefaultValueProvider(19))};
     }
 

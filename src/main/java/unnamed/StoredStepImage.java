@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A step picture as the store file keeps it; description may be null.
  */
 public final class StoredStepImage {
-    public static final LazyValue[] SERIALIZERS = {LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueProvider(17)), null,
-            LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueProvider(18)), null};
+    public static final LazyValue[] SERIALIZERS = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(17)), null,
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(18)), null};
     public final ImageSource origin;
     public final String location;
     public final ImageSemanticRole role;

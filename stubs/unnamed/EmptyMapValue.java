@@ -1,9 +1,0 @@
-// Stand-in for Kotlin stdlib: the empty map object.
-package unnamed;
-
-import java.util.Collections;
-import java.util.Map;
-
-public final class EmptyMapValue {
-    public static final Map INSTANCE = Collections.emptyMap();
-}

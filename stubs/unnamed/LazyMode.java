@@ -1,7 +1,0 @@
-// Stand-in for Kotlin stdlib: LazyThreadSafetyMode.
-package unnamed;
-
-public enum LazyMode {
-    PUBLICATION,
-    NONE
-}
