@@ -131,7 +131,7 @@ public class JobSupport implements ChildJob {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    // Completes with the proposed state, or returns COMPLETING_RETRY while children still run.
+    // Completes with the proposed state, or returns COMPLETING_WAITING_CHILDREN while children still run.
     public final Object tryMakeCompleting(Object proposedUpdate) {
         if (this.completing) {
             throw new IllegalStateException("Job " + this + " is already complete or completing, but is being completed with " + proposedUpdate);
@@ -141,7 +141,7 @@ public class JobSupport implements ChildJob {
         if (proposedUpdate instanceof CompletedExceptionally) {
             cancelWith(((CompletedExceptionally) proposedUpdate).cause);
         }
-        return this.children.isEmpty() ? finish(proposedUpdate) : Intrinsics.COMPLETING_RETRY;
+        return this.children.isEmpty() ? finish(proposedUpdate) : JobSupportKt.COMPLETING_WAITING_CHILDREN;
     }
 
     private Object finish(Object proposedUpdate) {

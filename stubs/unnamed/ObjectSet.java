@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectSet {
     private static final long ALL_EMPTY = 0x8080808080808080L;
@@ -30,7 +31,7 @@ public final class ObjectSet {
 
     private int indexOf(Object element) {
         for (int slot = 0; slot < this.elements.length; ++slot) {
-            if (isFull(slot) && kotlin.jvm.internal.Intrinsics.areEqual(this.elements[slot], element)) {
+            if (isFull(slot) && Intrinsics.areEqual(this.elements[slot], element)) {
                 return slot;
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose runtime: BroadcastFrameClock's onNewAwaiters callback, kept by TaskQueue2 (no member is called).
+// Stand-in for Jetpack Compose runtime: BroadcastFrameClock's onNewAwaiters callback (no member is called).
 package unnamed;
 
 public interface Scheduler {

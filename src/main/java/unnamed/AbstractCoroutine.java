@@ -64,8 +64,8 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
       // final state as it is.
       Object finalState = throwable != null ? new CompletedExceptionally(throwable, false) : result;
       Object state = this.tryMakeCompleting(finalState);
-      // COMPLETING_RETRY means nothing completed on this call, so afterCompletion is skipped.
-      if (state != Intrinsics.COMPLETING_RETRY) {
+      // COMPLETING_WAITING_CHILDREN means nothing completed on this call, so afterCompletion is skipped.
+      if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
          this.afterCompletion(state);
       }
    }

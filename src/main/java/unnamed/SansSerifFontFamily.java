@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SansSerifFontFamily extends of1 {
+public final class SansSerifFontFamily extends FontFamily {
     @Override
     public final String toString() {
         // Constant text: every instance prints the same name, whatever its state.

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function type whose behaviour is picked by field; first and second hold the captured values,
@@ -179,7 +180,7 @@ public final class StatefulLambda implements UnaryFunction {
          DecodeResult parsed = holder.decodeStore((byte[])arg);
          StoredRoutineDocument current = parsed.store;
          StoredRoutineDocument updated = (StoredRoutineDocument)transform.invoke(current);
-         if (!parsed.migrated && kotlin.jvm.internal.Intrinsics.areEqual(updated, current)) {
+         if (!parsed.migrated && Intrinsics.areEqual(updated, current)) {
             return result;
          }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder2 extends BaseHolder implements Holder {
+public final class EmptyValueHolder extends BaseHolder implements Holder {
     public ValueListener listener;
 
     @Override
