@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ComposeHost {
-    public CacheEntry cache;
-    public Cache cacheSource;
+    public HoverEnter hoverEnter;
+    public MutableInteractionSource interactionSource;
     public CoroutineScope scope;
 
     public CoroutineScope getScope() {

@@ -1,8 +1,14 @@
-// Stand-in for Jetpack Compose ui unit: a font size in sp, packed as TextUnit is.
+// Stand-in for Jetpack Compose UI unit: Dp, a length in density-independent pixels.
 package unnamed;
 
 public final class Dp {
-    public static long of(int sp) {
-        return 4294967296L | Float.floatToRawIntBits(sp) & 4294967295L;
-    }
+   public final float value;
+
+   public Dp(float value) {
+      this.value = value;
+   }
+
+   public static int compare(float first, float second) {
+      return Float.compare(first, second);
+   }
 }

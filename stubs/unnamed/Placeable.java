@@ -8,7 +8,7 @@ public final class Placeable {
         this.density = density;
     }
 
-    public float toPx(int pixels) {
+    public float toDp(int pixels) {
         return pixels / this.density;
     }
 }

@@ -65,22 +65,22 @@ public final class ComposeLambdaWrapper extends SuspendLambda implements Corouti
             case 0: {
                 ResultKt.throwOnFailure(result);
                 ComposeHost host = (ComposeHost) d;
-                // An entry is installed only when none exists, so running this again while a cache
+                // An entry is installed only when none exists, so running this again while an Enter
                 // is set does nothing.
-                if (host.cache == null) {
-                    final CacheEntry entry = new CacheEntry();
-                    final Cache cache = host.cacheSource;
-                    if (cache != null) {
+                if (host.hoverEnter == null) {
+                    final HoverEnter entry = new HoverEnter();
+                    final MutableInteractionSource source = host.interactionSource;
+                    if (source != null) {
                         BuildersKt.launch(
                             host.getScope(),
                             null,
-                            new ClearCacheCoroutine(cache, entry, null, 0),
+                            new InteractionCoroutine(source, entry, null, 0),
                             3
                         );
                     }
-                    // host.cache is set right after the launch, without waiting for the clear
+                    // host.hoverEnter is set right after the launch, without waiting for the emit
                     // coroutine to run.
-                    host.cache = entry;
+                    host.hoverEnter = entry;
                 }
                 return unit;
             }
@@ -88,21 +88,21 @@ public final class ComposeLambdaWrapper extends SuspendLambda implements Corouti
             case 1: {
                 ResultKt.throwOnFailure(result);
                 ComposeHost host = (ComposeHost) d;
-                final CacheEntry entry = host.cache;
-                // Case 1 reverses case 0. The entry is wrapped and passed to the clear coroutine,
-                // and host.cache is reset to null so case 0 can install a fresh entry.
+                final HoverEnter entry = host.hoverEnter;
+                // Case 1 reverses case 0. The entry is wrapped and passed to the emit coroutine,
+                // and host.hoverEnter is reset to null so case 0 can install a fresh entry.
                 if (entry != null) {
-                    CacheEntryWrapper wrapper = new CacheEntryWrapper(entry);
-                    Cache cache = host.cacheSource;
-                    if (cache != null) {
+                    HoverExit exit = new HoverExit(entry);
+                    MutableInteractionSource source = host.interactionSource;
+                    if (source != null) {
                         BuildersKt.launch(
                             host.getScope(),
                             null,
-                            new ClearCacheCoroutine(cache, wrapper, null, 1),
+                            new InteractionCoroutine(source, exit, null, 1),
                             3
                         );
                     }
-                    host.cache = null;
+                    host.hoverEnter = null;
                 }
                 return unit;
             }

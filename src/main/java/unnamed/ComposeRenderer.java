@@ -107,11 +107,11 @@ final public class ComposeRenderer implements Function3 {
                 if (composer.shouldRecompose(realIntValue & 1, (realIntValue & 19) != 18)) {
                     // A missing width or height bound becomes positive infinity. An unbounded
                     // width therefore never counts as compact or as side by side.
-                    long size = Geometry.pack(Unpacker.hasWidth(c0)
-                            ? density0.toPx(Unpacker.widthOf(c0))
+                    long size = Geometry.pack(Constraints.hasWidth(c0)
+                            ? density0.toDp(Constraints.widthOf(c0))
                             : Float.POSITIVE_INFINITY,
-                        Unpacker.hasHeight(c0)
-                            ? density0.toPx(Unpacker.heightOf(c0))
+                        Constraints.hasHeight(c0)
+                            ? density0.toDp(Constraints.heightOf(c0))
                             : Float.POSITIVE_INFINITY
                     );
                     // Compact below 360 wide. Width 320 gives paddings of 12 and a height cap of
@@ -169,8 +169,8 @@ final public class ComposeRenderer implements Function3 {
                     // A height below 360 picks the smaller text style, 30 over 38, instead of 34
                     // over 43.
                     if (FloatCompare.compare(
-                        Unpacker.hasHeight(c0)
-                            ? density0.toPx(Unpacker.heightOf(c0))
+                        Constraints.hasHeight(c0)
+                            ? density0.toDp(Constraints.heightOf(c0))
                             : Float.POSITIVE_INFINITY, 360.0f
                     ) < 0) {
                         // Each style branch uses its own group key, so switching between them
@@ -179,11 +179,11 @@ final public class ComposeRenderer implements Function3 {
                         result = TextStyle.create(
                             ((ThemeColors) composer.consume(Locals.LocalColors)).primary,
                             0L,
-                            Dp.of(30),
+                            TextUnit.of(30),
                             null,
                             null,
                             0L,
-                            Dp.of(38),
+                            TextUnit.of(38),
                             null,
                             16646141
                         );
@@ -193,11 +193,11 @@ final public class ComposeRenderer implements Function3 {
                         result = TextStyle.create(
                             ((ThemeColors) composer.consume(Locals.LocalColors)).primary,
                             0L,
-                            Dp.of(34),
+                            TextUnit.of(34),
                             null,
                             null,
                             0L,
-                            Dp.of(43),
+                            TextUnit.of(43),
                             null,
                             16646141
                         );

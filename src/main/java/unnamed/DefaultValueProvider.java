@@ -54,7 +54,7 @@ public final class DefaultValueProvider implements ValueProvider {
          return EnumSerializers.createEnumSerializer("io.github.sampledev.visualroutines.StoredImageSource", entries, names, new Annotation[][]{null, null});
       }
       case 13:
-         return new ObjectSerializer(ImageSerializer.INSTANCE);
+         return new ObjectSerializer(StoredStepSerializer.INSTANCE);
       case 14:
          return new ObjectSerializer(StoredRoutineSerializer.INSTANCE);
       case 15:
@@ -67,7 +67,7 @@ public final class DefaultValueProvider implements ValueProvider {
       case 18:
          return ImageSemanticRole.Companion.serializer();
       case 19:
-         return new ObjectSerializer(ColorSerializer.INSTANCE);
+         return new ObjectSerializer(StepRecordSerializer.INSTANCE);
       case 20:
          return new FloatWrapper(0.0F);
       case 21:

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 
 import io.github.ewoc2026.visualroutines.VisualRoutinesApplication;
@@ -104,7 +105,7 @@ public final class ImportImageCoroutine extends SuspendLambda implements Corouti
                     // Both children are launched in the given scope and run concurrently. This
                     // body returns without waiting for either of them.
                     BuildersKt.launch(coroutineScope, null, new PrefetchCoroutine(photoRepository, (ImageSettings) this.$onResult, null, 0), 1);
-                    BuildersKt.launch(coroutineScope, null, new ClearCacheCoroutine(photoRepository, (ImageResultSink) this.$fill, null, 10), 1);
+                    BuildersKt.launch(coroutineScope, null, new InteractionCoroutine(photoRepository, (ImageResultSink) this.$fill, null, 10), 1);
                     break;
                 case 1:
                     ResultKt.throwOnFailure(result);
@@ -231,7 +232,7 @@ public final class ImportImageCoroutine extends SuspendLambda implements Corouti
                                     throw e;
                                 }
                                 Matrix matrix = new Matrix();
-                                ExifTag tag = exifReader.getTag("Orientation");
+                                ExifTag tag = exifReader.getTag(ExifInterface.TAG_ORIENTATION);
                                 int valueAsInt = 1;
                                 if (tag != null) {
                                     try {
@@ -245,7 +246,7 @@ public final class ImportImageCoroutine extends SuspendLambda implements Corouti
                                 if (valueAsInt == 2 || valueAsInt == 7 || valueAsInt == 4 || valueAsInt == 5) {
                                     matrix.postScale(-1.0f, 1.0f);
                                 }
-                                ExifTag rotationTag = exifReader.getTag("Orientation");
+                                ExifTag rotationTag = exifReader.getTag(ExifInterface.TAG_ORIENTATION);
                                 int orientation = 1;
                                 if (rotationTag != null) {
                                     try {
@@ -343,11 +344,11 @@ public final class ImportImageCoroutine extends SuspendLambda implements Corouti
                     }
                     if (Intrinsics.areEqual(screenState, LoadingState.INSTANCE)) {
                         ResultValue resultValue = (ResultValue) ((ValueFlow) this.$fill).getValue();
-                        if (resultValue instanceof SuccessValue) {
-                            SuccessValue successValue = (SuccessValue) resultValue;
-                            ((RoutineStore) this.$onResult).createRoutine(successValue.first, successValue.second);
-                        } else if (resultValue instanceof ErrorValue) {
-                            ((RoutineStore) this.$onResult).copyRoutine(((ErrorValue) resultValue).routine);
+                        if (resultValue instanceof CreateRoutineResult) {
+                            CreateRoutineResult createResult = (CreateRoutineResult) resultValue;
+                            ((RoutineStore) this.$onResult).createRoutine(createResult.draft, createResult.mode);
+                        } else if (resultValue instanceof CopyRoutineResult) {
+                            ((RoutineStore) this.$onResult).copyRoutine(((CopyRoutineResult) resultValue).routine);
                         } else if (resultValue != null) {
                             ErrorUtils.report();
                             return null;

@@ -10,7 +10,7 @@ public final class Renderers {
     /** Lays out the step in the whole window, as the area it is given. */
     public static void renderRunner(String headline, String subtitle, String who, String runnerConfig, RunnerConfig config, Modifier modifier, Composer composer, int changed) {
         DisplayMetrics metrics = composer.root.getResources().getDisplayMetrics();
-        Measurement area = new Measurement(Unpacker.pack(metrics.widthPixels, metrics.heightPixels), new Placeable(metrics.density));
+        Measurement area = new Measurement(Constraints.pack(metrics.widthPixels, metrics.heightPixels), new Placeable(metrics.density));
         new ComposeRenderer(config, headline, subtitle, who, runnerConfig).invoke(area, composer, 0);
     }
 

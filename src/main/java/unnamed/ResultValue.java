@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A result waiting for the loading screen: SuccessValue opens a new routine, ErrorValue copies one. */
+/** A result waiting for the loading screen: CreateRoutineResult opens a new routine, CopyRoutineResult copies one. */
 public abstract class ResultValue {
 }

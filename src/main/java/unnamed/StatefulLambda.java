@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -171,8 +172,8 @@ public final class StatefulLambda implements UnaryFunction {
          dispatcher.handler.removeCallbacks(runnable);
          return Unit.INSTANCE;
       }
-      // Returns null when the transform gave data equal to the parsed value and the parse did not
-      // ask for a rewrite. If migrated is set, the data is re-encoded even when it is
+      // Returns null when the transform gave data equal to what decodeStore read and that read was
+      // not migrated. If migrated is set, the data is re-encoded even when it is
       // unchanged.
       case 10: {
          MultiStateHolder holder = (MultiStateHolder)this.first;
@@ -214,7 +215,7 @@ public final class StatefulLambda implements UnaryFunction {
                      while(true) {
                         long word = metadata[index];
                         // each byte of a metadata word describes one slot; a byte below 0x80 marks a filled slot
-                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
                            // 8 slots for every word before last and 7 for the last one. Example:
                            // with last 2, index 2 gives 8 minus 1, which is 7.
                            int slots = 8 - (~(index - last) >>> 31);
@@ -275,13 +276,13 @@ public final class StatefulLambda implements UnaryFunction {
          // The ring radius is cut by half the stroke so the stroke stays inside circleSize / 2.
          // Example: a 4 px stroke on a 24 px radius is drawn at 22 px.
          float strokeWidth = scope.toPixels(2.0F);
-         long colorValue = ((ColorAnimationSpec)color.getValue()).value;
+         long colorValue = ((Color)color.getValue()).value;
          float radius = scope.toPixels(ComposeUtils.circleSize / 2.0F);
          float halfStroke = strokeWidth / 2.0F;
          GraphicsUtils.drawCircle(scope, colorValue, radius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
          // The filled inner circle appears only while progress is above zero.
-         if (Dimension.compare(((Dimension)progress.getValue()).value, 0.0F) > 0) {
-            GraphicsUtils.drawCircle(scope, ((ColorAnimationSpec)color.getValue()).value, scope.toPixels(((Dimension)progress.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
+         if (Dp.compare(((Dp)progress.getValue()).value, 0.0F) > 0) {
+            GraphicsUtils.drawCircle(scope, ((Color)color.getValue()).value, scope.toPixels(((Dp)progress.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
          }
 
          return Unit.INSTANCE;
@@ -338,9 +339,9 @@ public final class StatefulLambda implements UnaryFunction {
             data = intent.getData();
          }
 
-         // -1 is Activity.RESULT_OK. Only a successful result that carries a URI sets uriFlow;
+         // Only a successful result that carries a URI sets uriFlow;
          // every other outcome sets fallbackFlow to null.
-         if (activityResult.resultCode == -1 && data != null) {
+         if (activityResult.resultCode == Activity.RESULT_OK && data != null) {
             uriFlow.setValue(data.toString());
          } else {
             fallbackFlow.setValue(null);
@@ -426,7 +427,7 @@ public final class StatefulLambda implements UnaryFunction {
       case 23: {
          ShapeOutline outline = (ShapeOutline)this.first;
          ColorRef colorRef = (ColorRef)this.second;
-         UiUtils.drawOutline((DrawingScope)arg, outline, ((ColorAnimationSpec)colorRef.current.get()).value);
+         UiUtils.drawOutline((DrawingScope)arg, outline, ((Color)colorRef.current.get()).value);
          return Unit.INSTANCE;
       }
       case 24: {

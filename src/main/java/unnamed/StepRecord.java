@@ -21,7 +21,7 @@ public final class StepRecord {
     public StepRecord(int seen, String id, String title, String description) {
         this(id, title, (seen & 4) != 0 ? description : null);
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFields(seen, 3, ColorSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, StepRecordSerializer.INSTANCE.getDescriptor());
         }
     }
 }

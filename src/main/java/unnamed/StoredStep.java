@@ -25,7 +25,7 @@ public final class StoredStep {
     public StoredStep(int seen, String id, String title, String description, StoredStepImage image) {
         this(id, title, (seen & 4) != 0 ? description : null, (seen & 8) != 0 ? image : null);
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFields(seen, 3, ImageSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, StoredStepSerializer.INSTANCE.getDescriptor());
         }
     }
 

@@ -111,17 +111,17 @@ public class CoroutinePiecesTest {
     public void composeLambdasEnterExitAndMerge() {
         ComposeHost host = new ComposeHost();
         host.scope = new CoroutineScopeImpl(new CoroutineContext());
-        host.cacheSource = new Cache();
+        host.interactionSource = new MutableInteractionSource();
         Probe completion = new Probe(new CoroutineContext(), true);
         new ComposeLambdaWrapper(host, null, 0).invoke(host.scope, completion);
-        CacheEntry enter = host.cache;
+        HoverEnter enter = host.hoverEnter;
         new ComposeLambdaWrapper(host, null, 0).invoke(host.scope, completion);
-        assertSame(enter, host.cache);
+        assertSame(enter, host.hoverEnter);
         new ComposeLambdaWrapper(host, null, 1).invoke(host.scope, completion);
-        assertNull(host.cache);
-        assertEquals(2, host.cacheSource.interactions.size());
-        assertSame(enter, host.cacheSource.interactions.get(0));
-        assertSame(enter, ((CacheEntryWrapper) host.cacheSource.interactions.get(1)).enter);
+        assertNull(host.hoverEnter);
+        assertEquals(2, host.interactionSource.interactions.size());
+        assertSame(enter, host.interactionSource.interactions.get(0));
+        assertSame(enter, ((HoverExit) host.interactionSource.interactions.get(1)).enter);
 
         ValueSource source = new ValueSource();
         source.left = "x";

@@ -118,7 +118,7 @@ public class GraphicsPiecesTest {
         assertEquals(2, stored[0]);
         composer.compose(screen);
         assertEquals(2, stored[0]);
-        assertEquals(0xFF00FF00L, ((ColorAnimationSpec) colors.get(1).getValue()).value);
+        assertEquals(0xFF00FF00L, ((Color) colors.get(1).getValue()).value);
     }
 
     @Test
@@ -134,10 +134,10 @@ public class GraphicsPiecesTest {
 
         // A 2 dp ring on the 20 dp circle, and the dot inside only while progress is above zero.
         drawer.calls.clear();
-        StateHolder progress = new StateHolder(new Dimension(0.0F));
-        StatefulLambda radio = new StatefulLambda(14, new StateHolder(new ColorAnimationSpec(7L)), progress);
+        StateHolder progress = new StateHolder(new Dp(0.0F));
+        StatefulLambda radio = new StatefulLambda(14, new StateHolder(new Color(7L)), progress);
         radio.invoke(drawer);
-        progress.setValue(new Dimension(5.0F));
+        progress.setValue(new Dp(5.0F));
         radio.invoke(drawer);
         assertEquals(Arrays.asList("7 r18.0 mid 4.0", "7 r18.0 mid 4.0", "7 r8.0 mid " + FillStyle.INSTANCE), drawer.calls);
 
@@ -145,12 +145,12 @@ public class GraphicsPiecesTest {
         drawer.calls.clear();
         List<Long> sizes = new ArrayList<>();
         ShapeFactory shape = (size, direction, density) -> sizes.add(size) ? new PathOutline() : null;
-        ColorRef color = new ColorRef(new ColorAnimationSpec(1L));
+        ColorRef color = new ColorRef(new Color(1L));
         DrawCache cache = new DrawCache(drawer);
         Keyframes block = (Keyframes) new StatefulLambda(22, shape, color).invoke(cache);
         assertSame(block, cache.drawBlock);
         ((UnaryFunction) block.value).invoke(drawer);
-        color.current.set(new ColorAnimationSpec(2L));
+        color.current.set(new Color(2L));
         ((UnaryFunction) block.value).invoke(drawer);
         assertEquals(Arrays.asList(drawer.getSize()), sizes);
         assertEquals(Arrays.asList("outline 1", "outline 2"), drawer.calls);

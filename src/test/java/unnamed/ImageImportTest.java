@@ -125,11 +125,11 @@ public class ImageImportTest {
         new ImportImageCoroutine(LoadingState.INSTANCE, app, store, flow, null, 2).invoke(null, null);
         assertFalse(stray.exists());
         RoutineDraft draft = new RoutineDraft("Shared", new ArrayList());
-        flow.setValue(new SuccessValue(draft, EditorMode.RETURN_HOME));
+        flow.setValue(new CreateRoutineResult(draft, EditorMode.RETURN_HOME));
         new ImportImageCoroutine(LoadingState.INSTANCE, app, store, flow, null, 2).invoke(null, null);
         assertEquals(draft, ((NewRoutineState) store.screenState.getValue()).draft);
         store.setScreen(LoadingState.INSTANCE);
-        flow.setValue(new ErrorValue((Routine) BuiltInRoutines.ALL.get(1)));
+        flow.setValue(new CopyRoutineResult((Routine) BuiltInRoutines.ALL.get(1)));
         new ImportImageCoroutine(LoadingState.INSTANCE, app, store, flow, null, 2).invoke(null, null);
         assertEquals("Brushing teeth", ((NewRoutineState) store.screenState.getValue()).draft.title);
     }

@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation: HoverInteraction.Exit, naming the Enter it ends.
 package unnamed;
 
-public final class CacheEntryWrapper {
-    public final CacheEntry enter;
+public final class HoverExit {
+    public final HoverEnter enter;
 
-    public CacheEntryWrapper(CacheEntry enter) {
+    public HoverExit(HoverEnter enter) {
         this.enter = enter;
     }
 }

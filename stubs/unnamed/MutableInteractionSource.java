@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class Cache {
+public class MutableInteractionSource {
     public final ArrayList<Object> interactions = new ArrayList<>();
 
     public void emit(Object interaction) {

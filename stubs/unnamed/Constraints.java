@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose ui: Constraints, here the maximum width in the high and the maximum height in the low 32 bits (Integer.MAX_VALUE: unbounded).
 package unnamed;
 
-public final class Unpacker {
+public final class Constraints {
     public static long pack(int maxWidth, int maxHeight) {
         return (long) maxWidth << 32 | maxHeight & 4294967295L;
     }

@@ -1,34 +1,30 @@
 package unnamed;
 
 /**
- * Serializer for StoredStep (the name the first commit gives it). Element indexes 0 to 3 are id,
- * title, description and image; description and image are optional.
+ * Serializer for StepRecord, the formatVersion 1 step.
+ * Element indexes 0 to 2 are id, title and the optional description.
  */
-public final class ImageSerializer implements ValueSerializer {
-    public static final ImageSerializer INSTANCE = new ImageSerializer();
+public final class StepRecordSerializer implements ValueSerializer {
+    public static final StepRecordSerializer INSTANCE = new StepRecordSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor builder = new GeneratedDescriptor("io.github.ewoc2026.visualroutines.StoredStep", INSTANCE, 4);
+        GeneratedDescriptor builder = new GeneratedDescriptor("io.github.ewoc2026.visualroutines.StoredStepV1", INSTANCE, 3);
         builder.addElement("id", false);
         builder.addElement("title", false);
         builder.addElement("description", true);
-        builder.addElement("image", true);
         descriptor = builder;
     }
 
     @Override
     public final void serialize(StructureEncoder encoder, Object value) {
-        StoredStep self = (StoredStep) value;
+        StepRecord self = (StepRecord) value;
         SerialDescriptor d = descriptor;
         StructureEncoder output = encoder.beginStructure(d);
         output.encodeStringElement(d, 0, self.id);
         output.encodeStringElement(d, 1, self.title);
         if (output.shouldEncodeDefault(d) || self.description != null) {
             output.encodeNullableSerializableElement(d, 2, StringValueSerializer.INSTANCE, self.description);
-        }
-        if (output.shouldEncodeDefault(d) || self.image != null) {
-            output.encodeNullableSerializableElement(d, 3, StoredStepImageSerializer.INSTANCE, self.image);
         }
         output.endStructure(d);
     }
@@ -41,7 +37,6 @@ public final class ImageSerializer implements ValueSerializer {
         String id = null;
         String title = null;
         String description = null;
-        StoredStepImage image = null;
         for (int index; (index = input.decodeElementIndex(d)) != -1; ) {
             if (index == 0) {
                 id = input.decodeStringElement(d, 0);
@@ -52,15 +47,12 @@ public final class ImageSerializer implements ValueSerializer {
             } else if (index == 2) {
                 description = (String) input.decodeNullableSerializableElement(d, 2, StringValueSerializer.INSTANCE, description);
                 seen |= 4;
-            } else if (index == 3) {
-                image = (StoredStepImage) input.decodeNullableSerializableElement(d, 3, StoredStepImageSerializer.INSTANCE, image);
-                seen |= 8;
             } else {
                 throw new UnknownElementException(index);
             }
         }
         input.endStructure(d);
-        return new StoredStep(seen, id, title, description, image);
+        return new StepRecord(seen, id, title, description);
     }
 
     @Override

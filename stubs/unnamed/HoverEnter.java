@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation: HoverInteraction.Enter.
 package unnamed;
 
-public final class CacheEntry {
+public final class HoverEnter {
 }

@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class ClearCacheCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class InteractionCoroutine extends SuspendLambda implements CoroutineFunction {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ClearCacheCoroutine(Object first, Object second, Continuation continuation, int kind) {
+    public InteractionCoroutine(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -18,12 +18,12 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Coroutin
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ClearCacheCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((InteractionCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new ClearCacheCoroutine(this.first, this.second, continuation, this.kind);
+        return new InteractionCoroutine(this.first, this.second, continuation, this.kind);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Coroutin
         ResultKt.throwOnFailure(result);
         // Kinds 0 and 1 emit a hover Enter / Exit into the interaction source.
         if (this.kind < 2) {
-            ((Cache) this.first).emit(this.second);
+            ((MutableInteractionSource) this.first).emit(this.second);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 // Stand-in for Jetpack Compose ui graphics: Color, a packed colour value.
 package unnamed;
 
-public final class ColorAnimationSpec {
+public final class Color {
     public final long value;
 
-    public ColorAnimationSpec(long value) {
+    public Color(long value) {
         this.value = value;
     }
 

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ErrorValue extends ResultValue {
-    public final Routine routine;
-
-    public ErrorValue(Routine routine) {
-        this.routine = routine;
-    }
-}
