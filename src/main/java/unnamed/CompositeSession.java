@@ -168,7 +168,7 @@ public final class CompositeSession extends SessionBase {
                while(true) {
                   long slots = metadata[group];
                   // Skips a group when none of its eight control bytes marks a full slot.
-                  if ((~slots << 7 & slots & -9187201950435737472L) != -9187201950435737472L) {
+                  if ((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
                      // Gives 8 for groups before lastGroup and 7 for lastGroup itself. For
                      // example, group 2 with lastGroup 3 gives 8, and group 3 gives 7.
                      int slotCount = 8 - (~(group - lastGroup) >>> 31);

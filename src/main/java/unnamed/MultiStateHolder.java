@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.View;
 import android.view.WindowInsetsAnimation;
 import android.view.autofill.AutofillId;
@@ -343,8 +344,8 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
     }   // end of readRawStore
 
     /**
-     * Steps run in this order: start, write, fsync, commit, then re-read and compare. The fsync
-     * comes before commit so the bytes are on disk before the new file replaces the old one.
+     * Steps run in this order: startWrite, write, fsync, finishWrite, then re-read and compare. The
+     * fsync comes before finishWrite so the bytes are on disk before the new file replaces the old one.
      */
     public void writeStoreAtomically(byte bytes[]) {
         try {
@@ -363,7 +364,7 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
                 stream.write( bytes);
             }
             catch( Exception cause) {
-                // The writer is aborted so the partial file is dropped. A failed abort is attached
+                // failWrite drops the partial file. A failure of failWrite is attached
                 // as suppressed, so the write failure stays the one reported.
                 StoreException failure= createStoreException( operation, cause);
                 try {
@@ -392,7 +393,7 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
                 }
                 throw failure;
             }
-            // A failed commit is not aborted.
+            // A failed finishWrite is not followed by failWrite.
             try {  atomicWriter.finishWrite(); }
             catch( Exception cause) {
                 throw createStoreException( StoreOperation.COMMIT, cause);
@@ -600,8 +601,7 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
             primary= new SpannableWrapper( sequence instanceof Spannable ? (Spannable) sequence : new SpannableString( sequence));
         }
         EmojiSpanImpl span= new EmojiSpanImpl( metadata);
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        ((SpannableWrapper) primary).setSpan( span, start, end, 33);
+        ((SpannableWrapper) primary).setSpan( span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -879,7 +879,7 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
      * throws.
      */
     public AutofillId newAutofillId( long virtualId) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureSession session= (ContentCaptureSession) secondary;
             AutofillIdHolder holder= ViewHelpers.getAutofillId( (View) primary);
             Objects.requireNonNull( holder);

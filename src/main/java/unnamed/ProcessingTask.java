@@ -36,7 +36,7 @@ final public class ProcessingTask implements Producer {
 
             default: {
                 p.produce();
-                // The draft id is cleared before the current dialog state is read.
+                // The draft id is cleared and the dialog closed before the current screen state is read.
                 s.draftId = null;
                 s.setDialog(null);
                 ScreenState state = (ScreenState) s.screenState.getValue();
@@ -47,8 +47,8 @@ final public class ProcessingTask implements Producer {
                 EditorMode kind = dState != null ? dState.mode : null;
                 // -1 when the current state is not a NewRoutineState or has no mode.
                 int typeIndex = kind == null ? -1 : SwitchMaps.DIALOG_KIND[kind.ordinal()];
-                // Mapped value 1 keeps HomeState. Value 2, or no dialog at all, moves to
-                // LoadingState. Any other value is treated as unreachable.
+                // Mapped value 1 (RETURN_HOME) keeps HomeState. Value 2 (RETURN_TO_LOADING), or -1,
+                // moves to LoadingState. Any other value is treated as unreachable.
                 switch (typeIndex) {
                     case 1:
                         break;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Outline;
+import android.graphics.Paint;
 import android.graphics.RenderNode;
 import android.text.TextPaint;
 import android.view.View;
@@ -16,9 +17,8 @@ public abstract class RenderNodeCompat {
    }
 
    public static int getCursorBefore(TextPaint paint, CharSequence charSequence, int i, int i2) {
-      // Text from 0 to i is the context, read left to right, and i2 is the offset. Cursor option 2
-      // asks for the position before it; getCursorAfter passes 0 for the position after it.
-      return paint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+      // Text from 0 to i is the context, read left to right, and i2 is the offset.
+      return paint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_BEFORE);
    }
 
    public static BlendModeColorFilter colorFilter(int i, BlendMode blendMode) {
@@ -50,7 +50,7 @@ public abstract class RenderNodeCompat {
    }
 
    public static int getCursorAfter(TextPaint paint, CharSequence charSequence, int i, int i2) {
-      return paint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+      return paint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_AFTER);
    }
 
    public static void alpha(RenderNode node, float f) {

@@ -28,7 +28,7 @@ public final class ResourceLabelContent implements BinaryFunction {
          }
 
          // Each case renders one string resource formatted with formatArg.
-         TextWidget.render(UiUtils.formatString(2131362009, new Object[]{this.formatArg}, context), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, context, 0, 0, 262142);
+         TextWidget.render(UiUtils.formatString(R.string.step_number, new Object[]{this.formatArg}, context), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, context, 0, 0, 262142);
          return result;
       }
       case 1: {
@@ -39,7 +39,7 @@ public final class ResourceLabelContent implements BinaryFunction {
             return result;
          }
 
-         TextWidget.render(UiUtils.formatString(2131362015, new Object[]{this.formatArg}, context), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, context, 0, 0, 262142);
+         TextWidget.render(UiUtils.formatString(R.string.step_count, new Object[]{this.formatArg}, context), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, context, 0, 0, 262142);
          return result;
       }
       // Any field value other than 0 or 1 renders the third string.
@@ -51,7 +51,7 @@ public final class ResourceLabelContent implements BinaryFunction {
             return result;
          }
 
-         TextWidget.render(UiUtils.formatString(2131362019, new Object[]{this.formatArg}, context), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, context, 0, 0, 262142);
+         TextWidget.render(UiUtils.formatString(R.string.steps_done, new Object[]{this.formatArg}, context), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, context, 0, 0, 262142);
          return result;
       }
       }

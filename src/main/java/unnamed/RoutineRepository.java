@@ -262,7 +262,7 @@ public final class RoutineRepository {
                 return dataStore.decodeStore(
                         ((MultiStateHolder) dataStore.primary).updateStoreBytes(new StatefulLambda(10, dataStore, transform))).store;
             } catch (StoreException failure) {
-                // The message includes the data store's secondary value.
+                // The message names the store file's path.
                 throw new RoutineStoreException("Could not update routine store: ".concat((String) dataStore.secondary), failure);
             }
         } catch (RoutineStoreException e) {

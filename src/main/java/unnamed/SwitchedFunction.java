@@ -130,7 +130,7 @@ public final class SwitchedFunction implements CoroutineFunction {
                      if (complete) {
                         try {
                            // Navigation to home happens only after updateRoutine returns. A
-                           // validation failure goes to errorState and leaves saved false.
+                           // RoutineStoreException goes to errorState and leaves saved false.
                            store.applyLoadResult(store.repository.updateRoutine(routineId, trimmedName, normalized));
                            store.setScreen(home);
                            saved = true;

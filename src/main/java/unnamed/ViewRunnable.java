@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class ViewRunnable implements Runnable {
 
@@ -26,12 +27,12 @@ public final class ViewRunnable implements Runnable {
                 if (pending == null) return;
 
                 int act = pending.getActionMasked();
-                // ACTION_HOVER_EXIT (10) and ACTION_UP (1) end the gesture, so nothing is resent.
-                if (act == 10 || act == 1) return;
+                // ACTION_HOVER_EXIT and ACTION_UP end the gesture, so nothing is resent.
+                if (act == MotionEvent.ACTION_HOVER_EXIT || act == MotionEvent.ACTION_UP) return;
 
-                // Hover enter or move is resent as ACTION_HOVER_MOVE (7). Anything else is resent
-                // as ACTION_MOVE (2).
-                int hoverAction = (act == 7 || act == 9) ? 7 : 2;
+                // Hover enter or move is resent as ACTION_HOVER_MOVE. Anything else is resent
+                // as ACTION_MOVE.
+                int hoverAction = (act == MotionEvent.ACTION_HOVER_MOVE || act == MotionEvent.ACTION_HOVER_ENTER) ? MotionEvent.ACTION_HOVER_MOVE : MotionEvent.ACTION_MOVE;
                 ((RecyclerTouchView) v).dispatchEvent(
                     pending,
                     hoverAction,
@@ -44,9 +45,9 @@ public final class ViewRunnable implements Runnable {
             default: {
                 final boolean ok = v.isAttachedToWindow() && !v.isAccessibilityFocused();
                 if (ok) {
-                    // Requests accessibility focus with action 64, only for an attached view that
+                    // Requests accessibility focus, only for an attached view that
                     // does not already have it.
-                    v.performAccessibilityAction(64, null);
+                    v.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
                 }
                 return;
             }
