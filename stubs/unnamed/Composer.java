@@ -13,7 +13,7 @@ public class Composer {
    public ViewGroup container;
    public boolean inserting;
    public long compositeKeyHash;
-   public SessionBase parent;
+   public CompositionContext parent;
    public Scope scope;
    public int pins;
    private final HashMap<String, Object> slots = new HashMap<>();
@@ -169,7 +169,7 @@ public class Composer {
       return !known || !Intrinsics.areEqual(previous, value);
    }
 
-   public CompositionContext getCompositionContext() {
+   public CompositionLocalMap getCompositionLocalMap() {
       return null;
    }
 }

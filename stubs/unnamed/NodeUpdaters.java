@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class NodeUpdaters {
    public static final NodeFactory constructor = new NodeFactory();
    public static final BinaryFunction setMeasurePolicy = NodeUpdaters::ignore;
-   public static final BinaryFunction setCompositionContext = NodeUpdaters::ignore;
+   public static final BinaryFunction setCompositionLocalMap = NodeUpdaters::ignore;
    public static final BinaryFunction setCompositeKeyHash = NodeUpdaters::ignore;
    public static final BinaryFunction setModifier = NodeUpdaters::ignore;
    public static final UnaryFunction applyKeyHash = node -> Unit.INSTANCE;

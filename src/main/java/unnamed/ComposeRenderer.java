@@ -232,7 +232,7 @@ final public class ComposeRenderer implements Function3 {
                     // Folds the 64-bit key hash to 32 bits by XOR of its halves. 0x100000002 gives
                     // 3.
                     int compositeHashZ = (int) (longValueZ ^ (longValueZ >>> 32));
-                    CompositionContext compContextZ = composer.getCompositionContext();
+                    CompositionLocalMap localMap = composer.getCompositionLocalMap();
                     Modifier materializedModifierZ = IoUtils.materialize(composer, modifierZ);
                     Ui uiZ = Ui.INSTANCE;
                     uiZ.getClass();
@@ -246,7 +246,7 @@ final public class ComposeRenderer implements Function3 {
                     }
 
                     Updaters.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicyZ);
-                    Updaters.set(NodeUpdaters.setCompositionContext, composer, compContextZ);
+                    Updaters.set(NodeUpdaters.setCompositionLocalMap, composer, localMap);
                     Updaters.set(NodeUpdaters.setCompositeKeyHash, composer, compositeHashZ);
                     Updaters.update(composer, NodeUpdaters.applyKeyHash);
                     Updaters.set(NodeUpdaters.setModifier, composer, materializedModifierZ);
@@ -265,7 +265,7 @@ final public class ComposeRenderer implements Function3 {
                             SizeSpec scrollStateZ = new SizeSpec(minHZ, new ErrorUtils(0));
                             MeasurePolicy scrollerZ = Layout.rememberPolicy(scrollStateZ, Keys.ORIENTATION, composer, 48);
                             long longValueZ2 = composer.compositeKeyHash;
-                            CompositionContext compContextZ2 = composer.getCompositionContext();
+                            CompositionLocalMap localMap2 = composer.getCompositionLocalMap();
                             Modifier rowFill1Z = IoUtils.materialize(composer, elementBase);
                             composer.startReusableNode();
                             int compositeHashZ2 = (int) (longValueZ2 ^ (longValueZ2 >>> 32));
@@ -275,7 +275,7 @@ final public class ComposeRenderer implements Function3 {
                                 composer.createNode(ctorZ);
                             }
                             Updaters.set(NodeUpdaters.setMeasurePolicy, composer, scrollerZ);
-                            Updaters.set(NodeUpdaters.setCompositionContext, composer, compContextZ2);
+                            Updaters.set(NodeUpdaters.setCompositionLocalMap, composer, localMap2);
                             Updaters.set(NodeUpdaters.setCompositeKeyHash, composer, compositeHashZ2);
                             Updaters.update(composer, NodeUpdaters.applyKeyHash);
                             Updaters.set(NodeUpdaters.setModifier, composer, rowFill1Z);

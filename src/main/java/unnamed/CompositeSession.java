@@ -8,7 +8,7 @@ import java.util.Set;
  * Forwards most calls to the owner's parent session, but keeps its own composer set and a set of
  * pending key sets.
  */
-public final class CompositeSession extends SessionBase {
+public final class CompositeSession extends CompositionContext {
    public final Composer owner;
    public final long timestamp;
    public final boolean readOnly;
@@ -83,13 +83,13 @@ public final class CompositeSession extends SessionBase {
 
    @Override
    public final void install(Composition c) {
-      SessionBase parent = this.owner.parent;
+      CompositionContext parent = this.owner.parent;
       parent.install(this.owner.scope);
       parent.install(c);
    }
 
    @Override
-   public final ResultState resolve(StateRecord record) {
+   public final ResultState resolve(MovableContentStateReference record) {
       return this.owner.parent.resolve(record);
    }
 

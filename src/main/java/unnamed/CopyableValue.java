@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CopyableValue extends Copyable
+public final class CopyableValue extends StateRecord
 {
     public Object value;
     
@@ -10,13 +10,13 @@ public final class CopyableValue extends Copyable
     }
     
     @Override
-    public final void copyFrom(final Copyable copyable) {
+    public final void copyFrom(final StateRecord copyable) {
         // Throws ClassCastException unless given a CopyableValue.
         this.value = ((CopyableValue)copyable).value;
     }
     
     @Override
-    public final Copyable duplicate(final long n) {
+    public final StateRecord duplicate(final long n) {
         // Ignores n and takes the current Clock id instead.
         return new CopyableValue(Clock.current().getId(), this.value);
     }

@@ -70,7 +70,7 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
             default: {
                 StoreFile storeFile= new StoreFile();
                 storeFile.baseFile= file;
-                SafeFile fileSet= new SafeFile();
+                AtomicFile fileSet= new AtomicFile();
                 fileSet.baseFile= file;
                 // For "routines.json" the sibling files are "routines.json.new" and
                 // "routines.json.bak".

@@ -51,7 +51,7 @@ public final class RoutineSettingsContent implements CoroutineFunction {
                         // Folds the 64-bit value into an int by XOR of its two halves, as
                         // Long.hashCode does; 0x1_00000002 gives 1 ^ 2 = 3.
                         int i = (int) (l ^ (l >>> 32));
-                        CompositionContext context = s.getCompositionContext();
+                        CompositionLocalMap context = s.getCompositionLocalMap();
                         ShapeState shape1 = IoUtils.materialize(s, shape);
                         Ui.INSTANCE.getClass();
                         NodeFactory updater = NodeUpdaters.constructor;
@@ -67,7 +67,7 @@ public final class RoutineSettingsContent implements CoroutineFunction {
                         // The second column below repeats these five calls with the same keys in
                         // the same order, only with its own policy, context, hash and shape.
                         Updaters.set(key, s, measurePolicy);
-                        BinaryFunction key1 = NodeUpdaters.setCompositionContext;
+                        BinaryFunction key1 = NodeUpdaters.setCompositionLocalMap;
                         Updaters.set(key1, s, context);
                         BinaryFunction key2 = NodeUpdaters.setCompositeKeyHash;
                         Updaters.set(key2, s, i);
@@ -113,7 +113,7 @@ public final class RoutineSettingsContent implements CoroutineFunction {
                         measurePolicy = Layout.rememberPolicy(new SizeSpec(12.0f, new ErrorUtils(0)), arrangement, s, 6);
                         long l1 = s.compositeKeyHash;
                         int i1 = (int) (l1 ^ (l1 >>> 32));
-                        CompositionContext ut1 = s.getCompositionContext();
+                        CompositionLocalMap ut1 = s.getCompositionLocalMap();
                         ShapeState ek2 = IoUtils.materialize(s, ModifierCompanion.INSTANCE);
                         s.startReusableNode();
                         if (s.inserting) {

@@ -32,7 +32,7 @@ public final class SelectionState {
    public final void failWrite() {
       if (!this.flag) {
          this.flag = true;
-         SafeFile file = (SafeFile)this.primary;
+         AtomicFile file = (AtomicFile)this.primary;
          FileOutputStream stream = (FileOutputStream)this.secondary;
          File newFile = (File)file.newFile;
 
@@ -84,7 +84,7 @@ public final class SelectionState {
    public final void finishWrite() {
       if (!this.flag) {
          this.flag = true;
-         SafeFile file = (SafeFile)this.primary;
+         AtomicFile file = (AtomicFile)this.primary;
          FileOutputStream stream = (FileOutputStream)this.secondary;
 
          try {
@@ -101,7 +101,7 @@ public final class SelectionState {
 
          // The rename runs only after sync and close, so the base file is replaced by completely
          // written data.
-         SafeFile.rename((File)file.newFile, (File)file.baseFile);
+         AtomicFile.rename((File)file.newFile, (File)file.baseFile);
       } else {
          ErrorUtils.fail("Atomic write is already complete.");
       }

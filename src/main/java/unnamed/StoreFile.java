@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public final class StoreFile {
     public File baseFile;
-    public SafeFile atomicFile;
+    public AtomicFile atomicFile;
     public File backupFile;
     public String path;
 

@@ -62,7 +62,7 @@ public final class SwitchedFunction implements CoroutineFunction {
                // Folds the 64-bit key hash into an int by XORing its two halves. For example,
                // 0x0000000100000002 becomes 3.
                int keyHash = (int) (hash ^ hash >>> 32);
-               CompositionContext locals = composer.getCompositionContext();
+               CompositionLocalMap locals = composer.getCompositionLocalMap();
                ShapeState materialized = IoUtils.materialize(composer, handled);
                NodeFactory factory = NodeUpdaters.constructor;
                // The node must be created or reused before the setters run. All properties are
@@ -75,7 +75,7 @@ public final class SwitchedFunction implements CoroutineFunction {
                }
 
                Updaters.set(NodeUpdaters.setMeasurePolicy, composer, policy);
-               Updaters.set(NodeUpdaters.setCompositionContext, composer, locals);
+               Updaters.set(NodeUpdaters.setCompositionLocalMap, composer, locals);
                Integer boxedHash = keyHash;
                Updaters.set(NodeUpdaters.setCompositeKeyHash, composer, boxedHash);
                Updaters.update(composer, NodeUpdaters.applyKeyHash);

@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 
-public final class SafeFile {
+public final class AtomicFile {
     public File baseFile;
     public File newFile;
     public File backupFile;
