@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /** The routine editors, and small helpers the screens share. */
 public final class CommonFunctions {
-   /** Stands in for a modifier that calls action (layout and input are not modelled): the modifier is kept as it is. */
+   /** A modifier that calls action; layout and input are not modelled, so the modifier is kept as it is. */
    public static ShapeState withAction(ShapeState modifier, UnaryFunction action) {
       return modifier;
    }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** The overlays drawn after every screen, and the remembered composable lambdas. */
 public final class ComposeSupport {
-   /** Stands in for rememberComposableLambda: the stand-in composer runs every lambda, so the lambda is used as given. */
+   /** rememberComposableLambda: the composer runs every lambda on each pass, so the lambda is used as given. */
    public static CoroutineFunction rememberLambda(int key, CoroutineFunction lambda, Composer composer) {
       return lambda;
    }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Content of ComposeRenderer's mode 2, given the list, the flow, the store and both strings.
- * No screen of the stand-in composes it.
+ * No screen composes it.
  */
 public final class ContentLambda implements CoroutineFunction {
     public ContentLambda(ArrayList list, ValueFlow flow, RoutineStore store, String headline, String subtitle, int kind) {

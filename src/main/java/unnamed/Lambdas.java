@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Composable lambda constants of the settings screens: the back icon and the top bar titles.
- * The icon draws nothing in the stand-in; the titles are texts.
+ * The icon draws nothing; the titles are texts.
  */
 public final class Lambdas {
     public static final CoroutineFunction BACK_ICON = (composer, changed) -> Unit.INSTANCE;

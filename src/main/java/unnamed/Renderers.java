@@ -26,7 +26,7 @@ public final class Renderers {
         StepPictures.show(config.image, composer);
     }
 
-    /** Restarted through ComposeAction (mode 2); its body is not part of the stand-in's screens. */
+    /** Restarted through ComposeAction (mode 2); no screen shows it, so its body is empty. */
     public static void render(boolean flag, Producer first, Producer second, Producer third, DismissBehavior semantics, Composer composer, int changed) {
     }
 }
