@@ -14,7 +14,7 @@ public final class EditBuffer {
         this.selectionEnd = selectionEnd;
     }
 
-    public TextSpanRange composition() {
-        return compositionStart == -1 ? null : new TextSpanRange(RangePacking.pack(compositionStart, compositionEnd));
+    public TextRange composition() {
+        return compositionStart == -1 ? null : new TextRange(RangePacking.pack(compositionStart, compositionEnd));
     }
 }

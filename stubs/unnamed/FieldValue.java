@@ -5,7 +5,7 @@ public final class FieldValue {
     public final AnnotatedText text;
     public final long selection;
 
-    public FieldValue(AnnotatedText text, long selection, TextSpanRange composition) {
+    public FieldValue(AnnotatedText text, long selection, TextRange composition) {
         this.text = text;
         this.selection = selection;
     }

@@ -5,7 +5,7 @@ public final class ImageResultSink {
     public long range;
     public HandleKind handleState;
 
-    public void restoreRange(TextRangeValue value) {
+    public void restoreRange(TextRange value) {
         this.range = value.packedValue;
     }
 

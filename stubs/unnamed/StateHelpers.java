@@ -1,12 +1,8 @@
-// Stand-in for Compose runtime and Kotlin ranges: mutableStateOf and `until`.
+// Stand-in for Compose runtime: mutableStateOf.
 package unnamed;
 
 public final class StateHelpers {
-    public static StateValue stateOf(Object value) {
-        return new StateValue(value);
-    }
-
-    public static IndexRange rangeUntil(int start, int end) {
-        return new IndexRange(start, end - 1);
+    public static StateHolder stateOf(Object value) {
+        return new StateHolder(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose runtime: a state holding a value (animated colour, scale...).
+// Stand-in for Jetpack Compose runtime: MutableState, a readable and writable value (an animated colour, a scale...).
 package unnamed;
 
 public class StateHolder implements ValueFlow {

@@ -30,6 +30,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 
 /**
@@ -641,7 +643,7 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
      * composition, selection and the command list in the message.
      */
     public FieldValue applyEditCommands( List commands) {
-        TextSpanRange keptSelection= null;
+        TextRange keptSelection= null;
         EditOperation current= null;
         try {
             int size= commands.size();
@@ -657,7 +659,7 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
             String composition= String.valueOf( ((EditBuffer) secondary).composition());
             EditBuffer buffer= (EditBuffer) secondary;
             builder.append( "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
-                    + ", selection=" + TextSpanRange.format( RangePacking.pack( buffer.selectionStart, buffer.selectionEnd)) + "):");
+                    + ", selection=" + TextRange.format( RangePacking.pack( buffer.selectionStart, buffer.selectionEnd)) + "):");
             builder.append( '\n');
             CollectionHelpers.joinTo( commands, builder, new CapturingLambda( 8, current, this), 60);
             String message= builder.toString();
@@ -668,15 +670,15 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
         AnnotatedText annotated= new AnnotatedText( text);
         EditBuffer selectionBuffer= (EditBuffer) secondary;
         long packed= RangePacking.pack( selectionBuffer.selectionStart, selectionBuffer.selectionEnd);
-        TextSpanRange newSelection= new TextSpanRange( packed);
+        TextRange newSelection= new TextRange( packed);
         // a reversed previous selection keeps its direction
-        if (!TextSpanRange.isReversed( ((FieldValue) primary).selection)) {
+        if (!TextRange.isReversed( ((FieldValue) primary).selection)) {
             keptSelection= newSelection;
         }
         // For a buffer selection of (2, 5) after a reversed previous selection, the stored
         // selection is (5, 2).
-        long selection= keptSelection != null ? keptSelection.packedValue : RangePacking.pack( TextSpanRange.max( packed), TextSpanRange.min( packed));
-        TextSpanRange composition= ((EditBuffer) secondary).composition();
+        long selection= keptSelection != null ? keptSelection.packedValue : RangePacking.pack( TextRange.max( packed), TextRange.min( packed));
+        TextRange composition= ((EditBuffer) secondary).composition();
         FieldValue value= new FieldValue( annotated, selection, composition);
         primary= value;
         return value;
@@ -814,7 +816,7 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
     }
 
     public NodeConfig getNodeConfig() {
-        return (NodeConfig) ((StateValue) secondary).getValue();
+        return (NodeConfig) ((StateHolder) secondary).getValue();
     }
 
     @Override
@@ -827,9 +829,9 @@ public final class MultiStateHolder implements TextSegmentFinder, FlowSource, Em
         }
     }
 
-    public IndexRange matchRange() {
+    public IntRange matchRange() {
         Matcher matcher= (Matcher) primary;
-        return StateHelpers.rangeUntil( matcher.start(), matcher.end());
+        return RangesKt.until( matcher.start(), matcher.end());
     }
 
     /**

@@ -124,7 +124,7 @@ public final class SelectionState {
 
    public final void restoreSelection() {
       if (this.flag) {
-         ((ImageResultSink)this.secondary).restoreRange((TextRangeValue)this.primary);
+         ((ImageResultSink)this.secondary).restoreRange((TextRange)this.primary);
       }
    }
 
@@ -133,11 +133,11 @@ public final class SelectionState {
       long range = manager.updateRange(layout, position, isStart, false, adjustment, false, null);
       // Once the range differs from the stored one, flag is cleared and restoreSelection stops
       // restoring.
-      if (!TextRangeValue.sameRange(range, (TextRangeValue)this.primary)) {
+      if (!TextRange.sameRange(range, (TextRange)this.primary)) {
          this.flag = false;
       }
 
-      if (TextRangeValue.isCollapsed(range)) {
+      if (TextRange.isCollapsed(range)) {
          HandleKind handle = HandleKind.Cursor;
          manager.setHandleState(handle);
       } else {

@@ -111,7 +111,7 @@ public class TextPiecesTest {
 
         ImageResultSink manager = new ImageResultSink();
         SelectionState drag = new SelectionState(manager);
-        drag.primary = new TextRangeValue(RangePacking.pack(2, 5));
+        drag.primary = new TextRange(RangePacking.pack(2, 5));
         drag.restoreSelection();
         TextLayoutInfo layout = new TextLayoutInfo(10, 10f);
         assertEquals(RangePacking.pack(2, 5), drag.updateSelection(layout, x(48f), false, null));

@@ -1,10 +1,10 @@
-// Stand-in for Compose ui text: TextRange, a start and end packed in one long.
+// Stand-in for Compose ui text: TextRange, start and end packed into one long (start in the high half).
 package unnamed;
 
-public final class TextSpanRange {
+public final class TextRange {
     public final long packedValue;
 
-    public TextSpanRange(long packedValue) {
+    public TextRange(long packedValue) {
         this.packedValue = packedValue;
     }
 
@@ -26,6 +26,14 @@ public final class TextSpanRange {
 
     public static boolean isReversed(long packed) {
         return start(packed) > end(packed);
+    }
+
+    public static boolean isCollapsed(long packed) {
+        return start(packed) == end(packed);
+    }
+
+    public static boolean sameRange(long packed, TextRange other) {
+        return other != null && other.packedValue == packed;
     }
 
     public static String format(long packed) {
