@@ -36,15 +36,15 @@ public final class EditorStepsDecoder extends FunctionReferenceBase implements F
                Object chunk = chunks.get(index);
                index++;
                List fields = (List)chunk;
-               String label = (String)fields.get(0);
-               String text = (String)fields.get(1);
-               String hasValue = (String)fields.get(2);
-               String value = (String)fields.get(3);
-               // Field 2 says whether field 3 holds a value, and anything but "1" drops it.
-               if (!Intrinsics.areEqual(hasValue, "1")) {
-                  value = null;
+               String title = (String)fields.get(0);
+               String description = (String)fields.get(1);
+               String hasId = (String)fields.get(2);
+               String id = (String)fields.get(3);
+               // Field 2 says whether field 3 holds the step id, and anything but "1" drops it.
+               if (!Intrinsics.areEqual(hasId, "1")) {
+                  id = null;
                }
-               steps.add(new StepDraft(8, label, text, value));
+               steps.add(new StepDraft(8, title, description, id));
             }
             return steps;
          }
@@ -61,80 +61,78 @@ public final class EditorStepsDecoder extends FunctionReferenceBase implements F
                Object chunk = chunks.get(index);
                index++;
                List fields = (List)chunk;
-               // Field layout: 0 label, 1 text, 2 value flag, 3 value, 4 image flag, 5 kind name,
-               // 6 image text, 7 style name, 8 caption flag, 9 caption.
-               String kindName = (String)fields.get(5);
-               String styleName = (String)fields.get(7);
-               String label = (String)fields.get(0);
-               String text = (String)fields.get(1);
-               Object rawValue = fields.get(3);
-               String valueText = (String)rawValue;
+               // Field layout: 0 title, 1 description, 2 id flag, 3 id, 4 image flag, 5 origin name,
+               // 6 location, 7 role name, 8 image description flag, 9 image description.
+               String originName = (String)fields.get(5);
+               String roleName = (String)fields.get(7);
+               String title = (String)fields.get(0);
+               String description = (String)fields.get(1);
+               Object rawId = fields.get(3);
                if (!Intrinsics.areEqual(fields.get(2), "1")) {
-                  rawValue = null;
+                  rawId = null;
                }
-               String value = (String)rawValue;
+               String id = (String)rawId;
                StepImage image;
                if (Intrinsics.areEqual(fields.get(4), "1")) {
-                  ImageOrigin[] kinds = ImageOrigin.values();
-                  int kindCount = kinds.length;
-                  int kindIndex = 0;
-                  ImageOrigin kind;
+                  ImageOrigin[] origins = ImageOrigin.values();
+                  int originCount = origins.length;
+                  int originIndex = 0;
+                  ImageOrigin origin;
                   while (true) {
-                     if (kindIndex >= kindCount) {
-                        kind = null;
+                     if (originIndex >= originCount) {
+                        origin = null;
                         break;
                      }
-                     kind = kinds[kindIndex];
-                     if (Intrinsics.areEqual(kind.name(), kindName)) {
+                     origin = origins[originIndex];
+                     if (Intrinsics.areEqual(origin.name(), originName)) {
                         break;
                      }
-                     kindIndex++;
+                     originIndex++;
                   }
-                  // An unknown kind name fails the whole decode, not just this step.
-                  if (kind == null) {
+                  // An unknown origin name fails the whole decode, not just this step.
+                  if (origin == null) {
                      return null;
                   }
-                  String imageText = (String)fields.get(6);
-                  // An empty style name means no style, but a non-empty name that matches no style
+                  String location = (String)fields.get(6);
+                  // An empty role name means no role, but a non-empty name that matches no role
                   // fails the whole decode.
-                  if (styleName.length() <= 0) {
-                     styleName = null;
+                  if (roleName.length() <= 0) {
+                     roleName = null;
                   }
-                  ImageRole style;
-                  if (styleName != null) {
-                     ImageRole[] styles = ImageRole.values();
-                     int styleCount = styles.length;
-                     int styleIndex = 0;
+                  ImageRole role;
+                  if (roleName != null) {
+                     ImageRole[] roles = ImageRole.values();
+                     int roleCount = roles.length;
+                     int roleIndex = 0;
                      while (true) {
-                        if (styleIndex < styleCount) {
-                           style = styles[styleIndex];
-                           if (!Intrinsics.areEqual(style.name(), styleName)) {
-                              styleIndex++;
+                        if (roleIndex < roleCount) {
+                           role = roles[roleIndex];
+                           if (!Intrinsics.areEqual(role.name(), roleName)) {
+                              roleIndex++;
                               continue;
                            }
                         } else {
-                           style = null;
+                           role = null;
                         }
-                        if (style == null) {
+                        if (role == null) {
                            return null;
                         }
                         break;
                      }
                   } else {
-                     style = null;
+                     role = null;
                   }
-                  Object rawCaption = fields.get(9);
-                  String captionText = (String)rawCaption;
-                  // The caption follows the same flag rule as the value.
+                  Object rawImageDescription = fields.get(9);
+                  // The image description follows the same flag rule as the id.
                   if (!Intrinsics.areEqual(fields.get(8), "1")) {
-                     rawCaption = null;
+                     rawImageDescription = null;
                   }
-                  String caption = (String)rawCaption;
-                  image = new StepImage(kind, imageText, style, caption);
+                  String imageDescription = (String)rawImageDescription;
+                  image = new StepImage(origin, location, role, imageDescription);
                } else {
                   image = null;
                }
-               steps.add(new StepDraft(label, text, value, image));
+               steps.add(new StepDraft(title, description, id, image));
             }
             return steps;
          }
