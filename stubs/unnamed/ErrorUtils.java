@@ -13,28 +13,12 @@ public final class ErrorUtils {
         throw new IllegalStateException(message);
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
-    }
-
-    public static void noMatchingBranch() {
-        noBranchMatched();
-    }
-
-    public static void unreachable() {
-        noBranchMatched();
-    }
-
-    public static void report() {
-        noBranchMatched();
     }
 
     public static void throwNoSuchElement() {

@@ -122,7 +122,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
          }
          break;
       default:
-         ErrorUtils.unreachable();
+         ErrorUtils.noBranchMatched();
       }
 
    }

@@ -43,7 +43,7 @@ public final class CleanupRunnable implements Runnable {
                 else {
                     if (store.registryHandle == null) {
                         // A holder with neither handle set is an illegal state.
-                        ErrorUtils.illegalState("Unreachable");
+                        ErrorUtils.fail("Unreachable");
                         return;
                     }
                     ResourceRegistry registry = owner.registry;

@@ -223,7 +223,7 @@ final public class ComposeRenderer implements Function3 {
                             modifierZ = SharedUtils.testTag(modifierZ, "runner-layout-side-by-side");
                             break;
                         default:
-                            ErrorUtils.unreachable();
+                            ErrorUtils.noBranchMatched();
                             return null;
                     }
 
@@ -259,7 +259,7 @@ final public class ComposeRenderer implements Function3 {
                         if (layoutOrd != 1) {
                             composer.startReplaceableGroup(171872573);
                             composer.endReplaceableGroup(false);
-                            ErrorUtils.unreachable();
+                            ErrorUtils.noBranchMatched();
                         } else {
                             composer.startReplaceableGroup(1034225625);
                             SizeSpec scrollStateZ = new SizeSpec(minHZ, new ErrorUtils(0));

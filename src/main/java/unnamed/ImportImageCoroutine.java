@@ -350,7 +350,7 @@ public final class ImportImageCoroutine extends SuspendLambda implements Corouti
                         } else if (resultValue instanceof CopyRoutineResult) {
                             ((RoutineStore) this.$onResult).copyRoutine(((CopyRoutineResult) resultValue).routine);
                         } else if (resultValue != null) {
-                            ErrorUtils.report();
+                            ErrorUtils.noBranchMatched();
                             return null;
                         }
                     }

@@ -59,7 +59,7 @@ final public class ProcessingTask implements Producer {
                         nextState = LoadingState.INSTANCE;
                         break;
                     default:
-                        ErrorUtils.unreachable();
+                        ErrorUtils.noBranchMatched();
                         return null;
                 }
                 s.setScreen(nextState);

@@ -71,8 +71,8 @@ public final class RoutineSettingsContent implements CoroutineFunction {
                         Updaters.set(key1, s, context);
                         BinaryFunction key2 = NodeUpdaters.setCompositeKeyHash;
                         Updaters.set(key2, s, i);
-                        UnaryFunction spring = NodeUpdaters.applyKeyHash;
-                        Updaters.update(s, spring);
+                        UnaryFunction applyKeyHash = NodeUpdaters.applyKeyHash;
+                        Updaters.update(s, applyKeyHash);
                         BinaryFunction key3 = NodeUpdaters.setModifier;
                         Updaters.set(key3, s, shape1);
                         TextWidget.render(StringResources.stringResource(R.string.picture_in_picture, s), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Theme) s.consume(Locals.LocalTypography)).bodyLarge, s, 0, 0, 131070);
@@ -124,7 +124,7 @@ public final class RoutineSettingsContent implements CoroutineFunction {
                         Updaters.set(key, s, measurePolicy);
                         Updaters.set(key1, s, ut1);
                         Updaters.set(key2, s, i1);
-                        Updaters.update(s, spring);
+                        Updaters.update(s, applyKeyHash);
                         Updaters.set(key3, s, ek2);
                         s.startReplaceableGroup(1946452575);
                         // Items for which Intrinsics.areEqual(item.id, str) is true are left out, so the active

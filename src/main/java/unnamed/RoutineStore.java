@@ -221,7 +221,7 @@ public final class RoutineStore {
             return;
         }
         // Any other outcome type fails.
-        Unreachable.fail();
+        ErrorUtils.noBranchMatched();
     }
 
     public final void exitRoutine() {

@@ -291,7 +291,7 @@ public final class SwitchedFunction implements CoroutineFunction {
                   if (!(screen instanceof RunRoutineState)) {
                      composer.startReplaceableGroup(1157518313);
                      composer.endReplaceableGroup(false);
-                     ErrorUtils.noMatchingBranch();
+                     ErrorUtils.noBranchMatched();
                      return null;
                   }
 
