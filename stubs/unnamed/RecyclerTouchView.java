@@ -7,7 +7,7 @@ import android.view.View;
 
 public class RecyclerTouchView extends View {
     public MotionEvent pendingEvent;
-    public long pendingState;
+    public long pendingEventTime;
 
     public RecyclerTouchView(Context context) {
         super(context);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SelectionLayouts {
-   public static void container(ShapeState modifier, ImageResultSink manager, CoroutineFunction content, Composer composer, int changed) {
+   public static void container(ShapeState modifier, TextFieldSelectionManager manager, CoroutineFunction content, Composer composer, int changed) {
       content.invoke(composer, 0);
    }
 }

@@ -262,7 +262,7 @@ final public class ComposeRenderer implements Function3 {
                             ErrorUtils.noBranchMatched();
                         } else {
                             composer.startReplaceableGroup(1034225625);
-                            SizeSpec scrollStateZ = new SizeSpec(minHZ, new ErrorUtils(0));
+                            SpacedAligned scrollStateZ = new SpacedAligned(minHZ, new ErrorUtils(0));
                             MeasurePolicy scrollerZ = Layout.rememberPolicy(scrollStateZ, Keys.ORIENTATION, composer, 48);
                             long longValueZ2 = composer.compositeKeyHash;
                             CompositionLocalMap localMap2 = composer.getCompositionLocalMap();

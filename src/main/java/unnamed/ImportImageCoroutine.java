@@ -47,15 +47,15 @@ public final class ImportImageCoroutine extends SuspendLambda implements Corouti
     }
 
     /**
-     * Label 0 keeps the repository, settings and sink in fields whose names don't fit them.
+     * Label 0 keeps the selection state, settings and manager in fields whose names don't fit them.
      * Receiver is left unset until create stores the scope in it.
      */
-    public ImportImageCoroutine(PhotoRepository photoRepository, ImageSettings imageSettings, ImageResultSink imageResultSink, Continuation continuation) {
+    public ImportImageCoroutine(TextSelectionState selectionState, TextSelectionSettings settings, TextFieldSelectionManager manager, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
-        this.$aspectRatio = photoRepository;
-        this.$onResult = imageSettings;
-        this.$fill = imageResultSink;
+        this.$aspectRatio = selectionState;
+        this.$onResult = settings;
+        this.$fill = manager;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ImportImageCoroutine extends SuspendLambda implements Corouti
     public final Continuation create(Continuation continuation, Object value) {
         switch (this.label) {
             case 0:
-                ImportImageCoroutine importImageCoroutine = new ImportImageCoroutine((PhotoRepository) this.$aspectRatio, (ImageSettings) this.$onResult, (ImageResultSink) this.$fill, continuation);
+                ImportImageCoroutine importImageCoroutine = new ImportImageCoroutine((TextSelectionState) this.$aspectRatio, (TextSelectionSettings) this.$onResult, (TextFieldSelectionManager) this.$fill, continuation);
                 // Only label 0 takes the scope as its receiver. Labels 1 and 2 ignore value and
                 // copy this.receiver into the new instance.
                 importImageCoroutine.receiver = value;
@@ -101,11 +101,11 @@ public final class ImportImageCoroutine extends SuspendLambda implements Corouti
                 case 0:
                     ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    PhotoRepository photoRepository = (PhotoRepository) this.$aspectRatio;
+                    TextSelectionState selectionState = (TextSelectionState) this.$aspectRatio;
                     // Both children are launched in the given scope and run concurrently. This
                     // body returns without waiting for either of them.
-                    BuildersKt.launch(coroutineScope, null, new PrefetchCoroutine(photoRepository, (ImageSettings) this.$onResult, null, 0), 1);
-                    BuildersKt.launch(coroutineScope, null, new InteractionCoroutine(photoRepository, (ImageResultSink) this.$fill, null, 10), 1);
+                    BuildersKt.launch(coroutineScope, null, new TextSelectionCoroutine(selectionState, (TextSelectionSettings) this.$onResult, null, 0), 1);
+                    BuildersKt.launch(coroutineScope, null, new InteractionCoroutine(selectionState, (TextFieldSelectionManager) this.$fill, null, 10), 1);
                     break;
                 case 1:
                     ResultKt.throwOnFailure(result);

@@ -43,7 +43,7 @@ public final class RoutineSettingsContent implements CoroutineFunction {
                     // only s.skipCurrentGroup() runs.
                     if (s.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
                         ShapeState shape = ComposeUtils.verticalScroll(Sizes.FILL, ComposeUtils.rememberScrollState(s));
-                        SizeSpec size = new SizeSpec(20.0f, new ErrorUtils(0));
+                        SpacedAligned size = new SpacedAligned(20.0f, new ErrorUtils(0));
                         Horizontal arrangement = Keys.START;
                         MeasurePolicy measurePolicy = Layout.rememberPolicy(size, arrangement, s, 6);
 
@@ -110,7 +110,7 @@ public final class RoutineSettingsContent implements CoroutineFunction {
                         // Null when no routine is active; both the filter and the message choice
                         // below depend on this value.
                         String str = x2 != null ? x2.id : null;
-                        measurePolicy = Layout.rememberPolicy(new SizeSpec(12.0f, new ErrorUtils(0)), arrangement, s, 6);
+                        measurePolicy = Layout.rememberPolicy(new SpacedAligned(12.0f, new ErrorUtils(0)), arrangement, s, 6);
                         long l1 = s.compositeKeyHash;
                         int i1 = (int) (l1 ^ (l1 >>> 32));
                         CompositionLocalMap ut1 = s.getCompositionLocalMap();

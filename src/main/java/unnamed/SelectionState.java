@@ -124,12 +124,12 @@ public final class SelectionState {
 
    public final void restoreSelection() {
       if (this.flag) {
-         ((ImageResultSink)this.secondary).restoreRange((TextRange)this.primary);
+         ((TextFieldSelectionManager)this.secondary).restoreRange((TextRange)this.primary);
       }
    }
 
    public final long updateSelection(TextLayoutInfo layout, long position, boolean isStart, ErrorUtils adjustment) {
-      ImageResultSink manager = (ImageResultSink)this.secondary;
+      TextFieldSelectionManager manager = (TextFieldSelectionManager)this.secondary;
       long range = manager.updateRange(layout, position, isStart, false, adjustment, false, null);
       // Once the range differs from the stored one, flag is cleared and restoreSelection stops
       // restoring.
@@ -174,7 +174,7 @@ public final class SelectionState {
    /**
     * The flag starts true and primary stays null until it is assigned.
     */
-   public SelectionState(ImageResultSink manager) {
+   public SelectionState(TextFieldSelectionManager manager) {
       this.kind = 3;
       this.secondary = manager;
       this.flag = true;

@@ -90,7 +90,7 @@ public final class SwitchedFunction implements CoroutineFunction {
          }
          case 1: {
             ShapeState modifier = (ShapeState) first;
-            ImageResultSink manager = (ImageResultSink) second;
+            TextFieldSelectionManager manager = (TextFieldSelectionManager) second;
             CoroutineFunction content = (CoroutineFunction) third;
             Composer composer = (Composer) arg1;
             SelectionLayouts.container(modifier, manager, content, composer, IntUtils.updateChangedFlags(385));

@@ -36,7 +36,7 @@ public final class ViewRunnable implements Runnable {
                 ((RecyclerTouchView) v).dispatchEvent(
                     pending,
                     hoverAction,
-                    ((RecyclerTouchView) v).pendingState,
+                    ((RecyclerTouchView) v).pendingEventTime,
                     false
                 );
                 return;

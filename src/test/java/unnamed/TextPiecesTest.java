@@ -109,7 +109,7 @@ public class TextPiecesTest {
         assertEquals(CrossingState.NOT_CROSSED, new SelectionState(false, null, new SelectableInfo(2, 5)).crossStatus());
         assertEquals(CrossingState.COLLAPSED, new SelectionState(false, null, new SelectableInfo(3, 3)).crossStatus());
 
-        ImageResultSink manager = new ImageResultSink();
+        TextFieldSelectionManager manager = new TextFieldSelectionManager();
         SelectionState drag = new SelectionState(manager);
         drag.primary = new TextRange(RangePacking.pack(2, 5));
         drag.restoreSelection();

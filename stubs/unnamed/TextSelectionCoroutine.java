@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class PrefetchCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class TextSelectionCoroutine extends SuspendLambda implements CoroutineFunction {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public PrefetchCoroutine(Object first, Object second, Continuation continuation, int kind) {
+    public TextSelectionCoroutine(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -18,12 +18,12 @@ public final class PrefetchCoroutine extends SuspendLambda implements CoroutineF
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PrefetchCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((TextSelectionCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new PrefetchCoroutine(this.first, this.second, continuation, this.kind);
+        return new TextSelectionCoroutine(this.first, this.second, continuation, this.kind);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation TextFieldSelectionManager: the selection range and handle state (a drag moves the range to the offset the layout gives).
 package unnamed;
 
-public final class ImageResultSink {
+public final class TextFieldSelectionManager {
     public long range;
     public HandleKind handleState;
 

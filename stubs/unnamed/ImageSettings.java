@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation text selection: the settings that ImportImageCoroutine label 0 hands to PrefetchCoroutine.
-package unnamed;
-
-public final class ImageSettings {
-}
