@@ -20,35 +20,35 @@ final public class ComposeRenderer implements Function3 {
     /**
      * Mode 0: first and second hold the extra strings, and payload holds the RunnerConfig.
      */
-    public ComposeRenderer(String headline, String subtitle, String who, String runnerConfig, RunnerConfig scrollParam) {
+    public ComposeRenderer(String headline, String subtitle, String stepTitle, String stepDescription, RunnerConfig config) {
         mode = 0;
         this.headline = headline;
         this.subtitle = subtitle;
-        this.first = who;
-        this.second = runnerConfig;
-        this.payload = scrollParam;
+        this.first = stepTitle;
+        this.second = stepDescription;
+        this.payload = config;
     }
 
     /**
      * Mode 1: payload holds the config. Only this mode runs the measurement-driven layout.
      */
-    public ComposeRenderer(RunnerConfig config, String headline, String subtitle, String who, String runnerConfig) {
+    public ComposeRenderer(RunnerConfig config, String headline, String subtitle, String stepTitle, String stepDescription) {
         mode = 1;
         this.payload = config;
         this.headline = headline;
         this.subtitle = subtitle;
-        this.first = who;
-        this.second = runnerConfig;
+        this.first = stepTitle;
+        this.second = stepDescription;
     }
 
     /**
      * Mode 2: first holds the list, second the flow and payload the store.
      */
-    public ComposeRenderer(ArrayList list, ValueFlow jm, RoutineStore argLists, String headline, String subtitle) {
+    public ComposeRenderer(ArrayList list, ValueFlow flow, RoutineStore store, String headline, String subtitle) {
         mode = 2;
         this.first = list;
-        this.second = jm;
-        this.payload = argLists;
+        this.second = flow;
+        this.payload = store;
         this.headline = headline;
         this.subtitle = subtitle;
     }
@@ -341,8 +341,8 @@ final public class ComposeRenderer implements Function3 {
 
             default: {
                 ArrayList list = (ArrayList) g;
-                ValueFlow jm = (ValueFlow) f;
-                RoutineStore argLists = (RoutineStore) d;
+                ValueFlow flow = (ValueFlow) f;
+                RoutineStore store = (RoutineStore) d;
                 ColumnScope qColumnScopeZ = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int realIntValue = (Integer) p2;
@@ -364,7 +364,7 @@ final public class ComposeRenderer implements Function3 {
                         false,
                         ComposeSupport.rememberLambda(
                             1018689220,
-                            new ContentLambda(list, jm, argLists, this.headline, this.subtitle, 0),
+                            new ContentLambda(list, flow, store, this.headline, this.subtitle, 0),
                             composer
                         ),
                         composer,

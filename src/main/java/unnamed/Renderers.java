@@ -8,14 +8,14 @@ import android.util.DisplayMetrics;
  */
 public final class Renderers {
     /** Lays out the step in the whole window, as the area it is given. */
-    public static void renderRunner(String headline, String subtitle, String who, String runnerConfig, RunnerConfig config, Modifier modifier, Composer composer, int changed) {
+    public static void renderRunner(String headline, String subtitle, String stepTitle, String stepDescription, RunnerConfig config, Modifier modifier, Composer composer, int changed) {
         DisplayMetrics metrics = composer.root.getResources().getDisplayMetrics();
         Measurement area = new Measurement(Constraints.pack(metrics.widthPixels, metrics.heightPixels), new Placeable(metrics.density));
-        new ComposeRenderer(config, headline, subtitle, who, runnerConfig).invoke(area, composer, 0);
+        new ComposeRenderer(config, headline, subtitle, stepTitle, stepDescription).invoke(area, composer, 0);
     }
 
-    public static void renderRow(String headline, String subtitle, String who, String runnerConfig, TextStyle style, float padding, Modifier modifier, Composer composer, int changed, int defaults) {
-        for (String text : new String[]{headline, subtitle, who, runnerConfig}) {
+    public static void renderRow(String headline, String subtitle, String stepTitle, String stepDescription, TextStyle style, float padding, Modifier modifier, Composer composer, int changed, int defaults) {
+        for (String text : new String[]{headline, subtitle, stepTitle, stepDescription}) {
             if (text != null && text.length() != 0) {
                 TextWidget.text(text, composer);
             }
